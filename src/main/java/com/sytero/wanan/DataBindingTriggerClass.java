@@ -1,0 +1,7 @@
+package com.sytero.wanan;
+
+/**
+ * Declares no members; nothing here holds state or behavior.
+ */
+public class DataBindingTriggerClass {
+}

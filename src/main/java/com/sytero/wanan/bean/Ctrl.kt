@@ -1,0 +1,3 @@
+package com.sytero.wanan.bean
+
+data class Ctrl(val type: Int, val status: Int)

@@ -1,0 +1,52 @@
+package com.sytero.wanan.chat
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.melsato.smallutils.text.NavigationBar
+import com.melsato.temp.base.BaseBindActivity
+import com.melsato.temp.http.bindLife
+import com.melsato.temp.http.sub
+import com.melsato.temp.utils.setSpaceView
+import com.melsato.temp.utils.sizeNull
+import com.sytero.wanan.R
+import com.sytero.wanan.adapter.NoticeAdapter
+import com.sytero.wanan.databinding.ActivityNoticeMyPushBinding
+
+class NoticeMyPushActivity: BaseBindActivity<ActivityNoticeMyPushBinding>() {
+    private val mAdapter = NoticeAdapter(true)
+
+    private var page = 1
+
+
+    override fun onCreate(savedInstanceState: Bundle?, bar: NavigationBar) {
+        bar.title = getString(R.string.my_interact)
+        bind.apply {
+            recyclerView.layoutManager = LinearLayoutManager(this@NoticeMyPushActivity)
+            recyclerView.adapter = mAdapter
+        }
+        onEvent()
+        loadData()
+    }
+
+    private fun onEvent() {
+        bind.refreshLayout.setOnRefreshListener {
+            page = 1
+            loadData()
+        }
+        mAdapter.setSpaceView()
+    }
+
+    private fun loadData(){
+        dataProvider.msg.push(page).bindLife(provider).sub(success = {
+            it.data?.items.let {
+                if (it.sizeNull()>0){
+                    if (page==1) mAdapter.setList(it) else mAdapter.addData(it!!)
+                    mAdapter.loadMoreModule.loadMoreComplete()
+                }else{
+                    if (page==1)mAdapter.setList(it)
+                    mAdapter.loadMoreModule.loadMoreEnd(false)
+                }
+            }
+        }, refreshLayout =  bind.refreshLayout)
+    }
+}
