@@ -9,10 +9,10 @@ mkdir -p aar classes test-classes/com/android/tools generated-sources/r
 res=() pkgs=()
 unpack() { # $1 aar file, $2 classes dir
   local d=aar/$(basename "$1" .aar)
-  if [[ ! -f $d/.done ]]; then
+  if [[ ! -f $d/.unpacked ]]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$1" -d "$d"
-    [[ -f $d/classes.jar ]] && unzip -qo "$d/classes.jar" -x 'META-INF/*' -d "$2"
-    for j in "$d"/libs/*.jar; do [[ -f $j ]] && unzip -qo "$j" -x 'META-INF/*' -d "$2"; done
+    [[ -f $d/classes.jar ]] && unzip -qo "$d/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$2"
+    for j in "$d"/libs/*.jar; do [[ -f $j ]] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' -d "$2"; done
     if [[ -d $d/res ]]; then # aapt 1 reads neither <id name=""/>, format= on android: attrs, nor forward @id/
       find "$d/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
         -e 's|<id name="([^"]*)"\s*/>|<item type="id" name="\1"/>|g' \
@@ -20,7 +20,7 @@ unpack() { # $1 aar file, $2 classes dir
         -e 's|<attr format="[^"]*" (name="android:[^"]*")|<attr \1|g' {} +
       find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's|"@id/|"@+id/|g' {} +
     fi
-    touch "$d/.done"
+    touch "$d/.unpacked"
   fi
 }
 for f in aars/*.aar; do

@@ -55,7 +55,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
         loginRtm()
         loadCommentData()
         checkVersion()
-        Log.e(TAG,"当前使用主域名：${UserUtils.getBaseUrl()}")
+        Log.e(TAG,"当前使用主域名：${UserUtils.baseUrl}")
     }
 
     private fun checkVersion() {
@@ -261,11 +261,11 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
 
     private fun loadCommentData() {
         dataProvider.user.selection().bindLife(provider).sub({
-            UserUtils.setSelectData(it.data)
+            UserUtils.selectData = it.data
         })
         dataProvider.user.dress().bindLife(provider).sub({
             it.data?.apply {
-                UserUtils.setDress(this)
+                UserUtils.dress = this
             }
         })
         initTencentCos()
@@ -273,7 +273,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
 
     private fun initTencentCos() {
         dataProvider.home.txCosKey().bindLife(provider).sub({
-            UserUtils.setTxCos(it.data)
+            UserUtils.txCos = it.data
         })
         cosService(MyApplication.instance.applicationContext) {
             configuration {
@@ -285,7 +285,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
             // expiredTime falls back to 0.
             credentialProvider {
                 lifecycleCredentialProvider {
-                    val txCos = UserUtils.getTxCos()
+                    val txCos = UserUtils.txCos
                     val credentials = txCos?.credentials
                     val tmpSecretId = credentials?.tmpSecretId
                     val tmpSecretKey = credentials?.tmpSecretKey

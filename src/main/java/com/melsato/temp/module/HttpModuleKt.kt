@@ -55,7 +55,7 @@ internal val httpModule = module {
 
     // Fixed host, built once; only ComApi is created from this instance.
     single (named("domain")){
-        Retrofit.Builder().baseUrl("https://backend.example/apis/")
+        Retrofit.Builder().baseUrl(UserUtils.host("https://backend.example/apis/"))
             .client(client)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

@@ -41,6 +41,9 @@ object BottomNavUtils {
      */
     var listener:((Int)->Unit)? = null
 
+    @JvmName("setListenerFun")
+    fun setListener(l: (Int) -> Unit) { listener = l }
+
 
     fun tabBindViewPager(activity: AppCompatActivity, tabLayout: LinearLayout, viewPager: ViewPager){
         val fragmentList = arrayOf(

@@ -24,6 +24,6 @@ class BoxBannerAdapter(datas: List<BoxPrize>?) :
         val iv = holder.getView<ImageView>(R.id.iv)
         iv.load(item.gift.img_url)
         // The big tag shows only when is_big() returns exactly 1.
-        holder.setVisible(R.id.tv_big_tag, item.is_big() == 1)
+        holder.setVisible(R.id.tv_big_tag, item.is_big == 1)
     }
 }

@@ -52,7 +52,7 @@ class RoomMsgAdapter : BaseMultiItemQuickAdapter<RoomMsg, BaseDataBindingHolder<
             binding.tvContent.text = item.content
         } else {
             binding.tvContent.text = SpannableStringUtils.getBuilder(item.send_user!!.username + "\t")
-                .setForegroundColor(Color.parseColor(if (item.send_user!!.isNb()) "#F6427C" else "#999999"))
+                .setForegroundColor(Color.parseColor(if (item.send_user!!.isNb) "#F6427C" else "#999999"))
                 .setProportion(0.8f).append(item.content ?: "").create()
         }
     }

@@ -202,7 +202,7 @@ interface RoomApi{
     @FormUrlEncoded
     @POST("v1/room/music-up")
     fun musicUp(
-        @Field("roomId") roomId: Int =UserUtils.getRoomId(),
+        @Field("roomId") roomId: Int =UserUtils.roomId,
         @Field("name") name: String,
         @Field("url") url: String,
         @Field("size") size: String,

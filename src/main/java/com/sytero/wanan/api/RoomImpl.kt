@@ -80,8 +80,9 @@ class RoomImpl: RoomApi, KoinComponent {
         return api.anchorDown(roomId,userId).im()
     }
 
-    override fun forbid(roomId: Int, userId: Int, op: Int): Observable<BaseResponse<BaseErrResponse>> {
-        return api.forbid(roomId, userId, op).im()
+    // RoomApi has no forbid: is-forbid with op 1 (say) or 2 (mic) switches that restriction
+    fun forbid(roomId: Int, userId: Int, op: Int): Observable<BaseResponse<Forbid>> {
+        return api.isForbid(roomId, userId, op).im()
     }
 
     override fun anchorInvite(roomId: Int, userId: Int): Observable<BaseResponse<BaseErrResponse>> {

@@ -34,5 +34,5 @@ data class MessageInteractive(
     /**
      * The multi-item adapter uses type as the row's view type.
      */
-    override fun getItemType(): Int = type
+    override val itemType: Int get() = type
 }

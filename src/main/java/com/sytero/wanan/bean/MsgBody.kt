@@ -8,7 +8,6 @@ import org.litepal.crud.LitePalSupport
  */
 data class MsgBody(val data: MsgBean, val type: Int= 1): LitePalSupport(),
     MultiItemEntity {
-    override fun getItemType(): Int {
-        return  type
-    }
+    override val itemType: Int
+        get() = type
 }

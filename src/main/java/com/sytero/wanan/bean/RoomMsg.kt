@@ -17,7 +17,6 @@ data class RoomMsg(
      * The adapter uses the returned type as the view type, so each type value picks its row
      * layout.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

@@ -157,7 +157,7 @@ data class SelectData(val citys: List<City>?, val country: List<Country>?, val g
                 val size = parcel.readInt()
                 s6=  mutableListOf()
                 for (i in 0 until size) {
-                    val s = Star.createFromParcel(parcel)
+                    val s = Star.CREATOR.createFromParcel(parcel)
                     s6.add(s)
                 }
             }
@@ -166,7 +166,7 @@ data class SelectData(val citys: List<City>?, val country: List<Country>?, val g
                 val size = parcel.readInt()
                 s7=  mutableListOf()
                 for (i in 0 until size) {
-                    val s = LoginType.createFromParcel(parcel)
+                    val s = LoginType(parcel.readString()!!, parcel.readInt())
                     s7.add(s)
                 }
             }
@@ -175,7 +175,7 @@ data class SelectData(val citys: List<City>?, val country: List<Country>?, val g
                 val size = parcel.readInt()
                 s8=  mutableListOf()
                 for (i in 0 until size) {
-                    val s = Language.createFromParcel(parcel)
+                    val s = Language(parcel.readString()!!, parcel.readInt())
                     s8.add(s)
                 }
             }

@@ -17,7 +17,6 @@ class WithdrawRecord : SectionEntity {
     /**
      * A record is a section header exactly when its list is non-null.
      */
-    override fun isHeader(): Boolean {
-        return list != null
-    }
+    override val isHeader: Boolean
+        get() = list != null
 }

@@ -57,7 +57,7 @@ class P2PActivity  : BaseBindActivity<ActivityP2pBinding>(){
             }
         }
 
-        override fun onPeersOnlineStatusChanged(map: Map<String, Int>) {
+        override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {
             runOnUiThread {
                 val status = map[peerId]
                 // Subscription updates report an Int, with 0 treated as online. A map without this

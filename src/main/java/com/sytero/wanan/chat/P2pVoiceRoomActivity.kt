@@ -219,7 +219,7 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
             msgBean.giftURL = cls.img_url
 
             MyApplication.instance.getChatManager()?.rtmClient?.let { it1 ->
-                sendGiftMsg(it1, this, msgBean) {
+                it1.sendGiftMsg(this, msgBean) {
                     mAdapter.addData(MsgBody(msgBean, 3))
                     // Scrolls after addData so the new gift is in view.
                     bind.recyclerView.smoothScrollToPosition(mAdapter.data.size)
@@ -304,7 +304,7 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
 
     }
 
-    private val roomMicListener = object : RoomMicListener() {
+    private val roomMicListener = object : RoomMicListener {
         override fun onMessageReceived(rtmMessage: RtmMessage, peerId: String) {
             // Switches to the UI thread before the message can touch views.
             runOnUiThread {
@@ -403,7 +403,7 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
         })
     }
 
-    private val listener = object : P2PMsgListener() {
+    private val listener = object : P2PMsgListener {
         override fun onPeersOnlineStatusChanged(map: MutableMap<String, Int>) {
 
         }
@@ -460,7 +460,7 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
 
         // Cached balances are shown until loadMoney replaces them with fresh values.
         bind.tvDiamondNum.text = UserUtils.getDiamondStr()
-        bind.tvGoldBeanNum.text = UserUtils.getGold_bean().toString()
+        bind.tvGoldBeanNum.text = UserUtils.gold_bean.toString()
 
         bind.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@P2pVoiceRoomActivity)

@@ -136,8 +136,8 @@ class ChatFragment : BaseBindFragment<FragmentChatBinding>() {
         mAdapter.setOnItemClickListener { adapter, view, i ->
             val item=adapter.getItem(i) as MsgBody
             var userId =item.data.userId
-            var userName=item.data.username
-            var headImg=item.data.avatar
+            var userName: String?=item.data.username
+            var headImg: String?=item.data.avatar
 
             val otherUserId =item.data.otherId
             val otherUserName=item.data.otherUserName

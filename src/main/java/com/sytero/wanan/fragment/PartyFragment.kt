@@ -156,7 +156,7 @@ class PartyFragment:BaseBindFragment<FragmentPartyBinding>() {
             goActivity(FollowRoomActivity::class.java)
         }
         bind.btnMyRoom.setOnClickListener {
-            val roomId = UserUtils.getRoomId()
+            val roomId = UserUtils.roomId
             // A room id of 0 means the user has no room yet.
             if (roomId == 0) {
                 //没有房间 先创建房间，再跳转进入
@@ -267,7 +267,7 @@ class PartyFragment:BaseBindFragment<FragmentPartyBinding>() {
         // Each small tile is a third of the screen width after 32dp of margins and gaps. If
         // 32.getPx() is 96 on a 1080px screen, widthN is (1080 - 96) / 3 = 328; the big tile is
         // 328 * 2 + 24 = 680, spanning two small tiles plus one 8dp gap.
-        val widthN = (Screen.getWidth()-32.getPx())/3
+        val widthN = (Screen.width-32.getPx())/3
         //十字大图
         val layoutParamsFL1 = LinearLayoutCompat.LayoutParams(widthN*2 + 8.getPx(), widthN*2 + 8.getPx())
         layout1.layoutParams = layoutParamsFL1

@@ -34,7 +34,7 @@ import com.sytero.wanan.utils.UserUtils
 
 class CatchThiefActivity : BaseBindActivity<ActivityCatchThiefBinding>() {
     private var openTime = 0
-    private var rewards: MutableList<Reward>? = null
+    private var rewards: List<Reward>? = null
     private var isInitBtns = false
     private var canBet = false //可以下注
     private var isGetResult = false //是否获取到开奖结果
@@ -186,7 +186,7 @@ class CatchThiefActivity : BaseBindActivity<ActivityCatchThiefBinding>() {
     /**
      * 最大值赋值
      */
-    private fun initMaxNum(maxNum: MutableList<BetZs>?) {
+    private fun initMaxNum(maxNum: List<BetZs>?) {
         maxNum?.apply {
             forEach { zs ->
                 rewards?.forEachIndexed { index, reward ->
@@ -217,7 +217,7 @@ class CatchThiefActivity : BaseBindActivity<ActivityCatchThiefBinding>() {
     /**
      * 历史记录初始化
      */
-    private fun initHistory(reward: MutableList<Reward>, history: MutableList<Int>) {
+    private fun initHistory(reward: List<Reward>, history: List<Int>) {
         val params= LinearLayoutCompat.LayoutParams(getPx(26),getPx(26));
         params.marginEnd=getPx(4)
         getBind().layoutHistoryOther.removeAllViews()
@@ -268,7 +268,7 @@ class CatchThiefActivity : BaseBindActivity<ActivityCatchThiefBinding>() {
     /**
      * 赋予下注默认值
      */
-    private fun initBets(bets: MutableList<Bet>) {
+    private fun initBets(bets: List<Bet>) {
         // Bet buttons are built only on the first load. Later rounds keep the earlier bets list
         // and selection. An empty list throws at get(0).
         if (!isInitBtns){
@@ -311,10 +311,10 @@ class CatchThiefActivity : BaseBindActivity<ActivityCatchThiefBinding>() {
                         }
                     }
 
-                    val zuanshi = UserUtils.getDiamond()
+                    val zuanshi = UserUtils.diamond
                     // The balance is lowered locally after the call succeeds, without reading it
                     // back from the server.
-                    UserUtils.setDiamond(zuanshi-selectBet!!.diamond)
+                    UserUtils.diamond = zuanshi-selectBet!!.diamond
                     getBind().tvBalance.text = UserUtils.getDiamondStr()
                     reward?.apply {
                         // Adds to the running total staked on this reward in the current round.

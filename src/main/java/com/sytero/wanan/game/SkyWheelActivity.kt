@@ -262,7 +262,7 @@ class SkyWheelActivity : BaseBindActivity<ActivitySkyWheelBinding>() {
             }
             // The balance is reduced locally by the selected bet's diamond cost only after the
             // request succeeds.
-            UserUtils.setDiamond(UserUtils.getDiamond() - selectBet!!.diamond)
+            UserUtils.diamond = UserUtils.diamond - selectBet!!.diamond
             bind.tvBalance.text = UserUtils.getDiamondStr()
             reward?.apply {
                 bet_diamond += selectBet?.diamond ?: 0

@@ -3,5 +3,5 @@ package com.sytero.wanan.listener
 import io.agora.rtm.RtmMessage
 
 interface RoomMicListener {
-    fun onMessageReceived(message: RtmMessage?,peerId: String?)
+    fun onMessageReceived(message: RtmMessage,peerId: String)
 }

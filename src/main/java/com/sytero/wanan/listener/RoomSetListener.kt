@@ -10,7 +10,7 @@ abstract class RoomSetListener {
 
     abstract fun anchorDown(userId: Int, pos: Int)
 
-    abstract fun hot(hot: Hot?)
+    abstract fun hot(hot: Hot)
 
     abstract fun anchorsInit(sideUsers: AnchorsSide?)
 
@@ -18,10 +18,10 @@ abstract class RoomSetListener {
 
     abstract fun presideDown()
 
-    open fun topUser(topUser: List<RoomUser?>?){
+    open fun topUser(topUser: List<RoomUser>?){
 
     }
-    abstract fun onAudioVolumeIndication(uids: List<Int>?)
+    abstract fun onAudioVolumeIndication(uids: MutableList<Int>)
 
     abstract fun onAudioPriside()
 

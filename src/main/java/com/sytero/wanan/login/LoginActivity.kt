@@ -137,11 +137,11 @@ class LoginActivity:BaseBindActivity<ActivityLoginBinding>() {
 
     private fun login(){
         dataProvider.com.login(type,id,lng,lat,"","","",token).bindLife(provider).sub({ e ->
-            UserUtils.setCurrentLanguageId(e.data?.language_id ?: 0)
-            UserUtils.setBaseUrl(if(TextUtils.isEmpty(e.data?.domain) ) "https://backend.example/apis/"  else "${e.data?.domain}/apis/")
+            UserUtils.currentLanguageId = e.data?.language_id ?: 0
+            UserUtils.baseUrl = if(TextUtils.isEmpty(e.data?.domain) ) UserUtils.host("https://backend.example/apis/")  else "${e.data?.domain}/apis/"
             showToast(getString(R.string.login_success))
-            UserUtils.setUserInfo(e.data)
-            UserUtils.setToken(e.data?.token ?: "")
+            UserUtils.userInfo = e.data
+            UserUtils.token = e.data?.token ?: ""
             finish()
             if(UserUtils.getUserInfo()?.country_id==0) {
                 e.data?.let { sendReg(it) }

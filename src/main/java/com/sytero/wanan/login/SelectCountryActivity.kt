@@ -89,7 +89,7 @@ class SelectCountryActivity : BaseBindActivity<ActivitySelectCountryBinding>() {
             //获取语言
             UserUtils.currentLanguageId = it.data?.language_id ?: 0
             val domainTemp = it?.data?.domain
-            UserUtils.baseUrl = if (TextUtils.isEmpty(domainTemp)) "https://api-host.example/apis/" else "$domainTemp/apis/"
+            UserUtils.baseUrl = if (TextUtils.isEmpty(domainTemp)) UserUtils.host("https://api-host.example/apis/") else "$domainTemp/apis/"
             showToast(getString(R.string.login_success))
             UserUtils.userInfo = it.data
             UserUtils.token = it.data?.token ?: ""

@@ -70,7 +70,7 @@ class SplashPageActivity : BaseBindActivity<ActivitySplashPageBinding>() {
             .addInterceptor(HttpLogInterceptor())
             .build()
         val api = Retrofit.Builder()
-            .baseUrl("https://api-host.example/apis/")
+            .baseUrl(UserUtils.host("https://api-host.example/apis/"))
             .client(okHttpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))

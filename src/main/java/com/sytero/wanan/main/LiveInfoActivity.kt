@@ -3,6 +3,7 @@ package com.sytero.wanan.main
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorsalix.apollo.core.Apollo
 import com.melsato.smallutils.DpUtils
 import com.melsato.smallutils.custom.GoodView

@@ -33,7 +33,7 @@ import com.sytero.wanan.video.VideoPlayActivity
 
 //用户主页
 class PersionInfoActivity: BaseBindActivity<ActivityPersionInfoBinding>() {
-    var userId = 0
+    @get:JvmName("personUserId") var userId = 0 // android-all has a hidden Context.getUserId()
     private var isFeed=false
     private var isMe = false
     private var isFocus = false

@@ -27,7 +27,7 @@ class AccountRecordActivity : BaseBindActivity<ActivityAccountRecordBinding>() {
     private fun initView() {
         getBind().recyclerView.layoutManager = LinearLayoutManager(this)
         getBind().recyclerView.adapter = mAdapter
-        setSpaceView(mAdapter)
+        mAdapter.setSpaceView()
 
         // Each load-more request asks for the next page; page starts at 1.
         mAdapter.loadMoreModule.setOnLoadMoreListener {

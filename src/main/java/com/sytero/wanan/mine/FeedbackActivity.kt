@@ -51,7 +51,7 @@ class FeedbackActivity: BaseBindActivity<ActivityFeedbackBinding>() {
             bind.etContent.showHint()
             return
         }
-        dataProvider.user.feedback(content,imgJson)
+        dataProvider.user.feedback(content,imgJson ?: "")
             .bindLife(provider)
             .sub({
                 showToast(getString(R.string.feedback_success))

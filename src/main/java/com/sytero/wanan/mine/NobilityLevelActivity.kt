@@ -24,7 +24,7 @@ import com.sytero.wanan.utils.UserUtils
 class NobilityLevelActivity : BaseBindActivity<ActivityNobilityLevelBinding>() {
     var id = 0
     private val mAdapter = NobilityPrivilegeAdapter()
-    private var privilegeList:ArrayList<Privilege>?=null
+    private var privilegeList:List<Privilege>?=null
     private var selectItem:Nobility?=null
 
     override fun onCreate(savedInstanceState: Bundle?, bar: NavigationBar) {

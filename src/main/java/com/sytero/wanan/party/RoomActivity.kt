@@ -131,7 +131,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
     var roomModuleBaseFragment: RoomModuleBaseFragment? = null
     var roomModuleBidFragment: RoomModuleBidFragment? = null
     var roomModuleRadioFragment: RoomModuleRadioFragment? = null
-    private var roomSetListener: RoomSetListener? = null
+    var roomSetListener: RoomSetListener? = null
     internal fun setRoomSetListener(roomSetListener: RoomSetListener) {
         this.roomSetListener = roomSetListener
     }
@@ -252,12 +252,12 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                     showId = it.show_id
                     roomCover = it.cover
                     catId = it.cat_id
-                    isForbidSay = it.isForbidSay()==1
-                    isForbidMic = it.isForbidMic()==1
+                    isForbidSay = it.isForbidSay==1
+                    isForbidMic = it.isForbidMic==1
                     anchors = it.anchors
                     isRoomOwner = it.host_id==UserUtils.userId
-                    isRoomManager = it.is_manager()
-                    isFollow = it.is_liked()//是否关注了房间
+                    isRoomManager = it.is_manager
+                    isFollow = it.is_liked//是否关注了房间
                     hostInfo = it.host_info
                     //房间名称和id更新
                     bind.tvRoomName.text = it.name
@@ -355,7 +355,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = mAdapter
-        mAdapter.setRecyclerView(recyclerView)
+        mAdapter.onAttachedToRecyclerView(recyclerView)
     }
 
     private fun onEvent() {
@@ -401,7 +401,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
         bind.layoutRoomNameHot.setOnClickListener {
             PopShowUtils.showRoomNotice(this, roomDetail)
         }
-        viewModule.isPerside().observe(this) {
+        viewModule.isPerside.observe(this) {
             bind.ivMicControl.visibility = it.visiable()
         }
         //点击查看所有观众
@@ -531,7 +531,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
         dataProvider.room.like(roomId)
             .bindLife(provider).sub( {
                 isFollow = true
-                roomDetail?.set_liked(true)
+                roomDetail?.is_liked = true
                 bind.btnFollow.visibility = View.GONE
                 it.message?.apply { showToast(this) }
             })
@@ -545,7 +545,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
         dataProvider.room.cancelLike(roomId)
             .bindLife(provider).sub( {
                 isFollow = false
-                roomDetail?.set_liked(false)
+                roomDetail?.is_liked = false
                 bind.btnFollow.visibility = View.VISIBLE
                 it.message?.apply { showToast(this) }
             })
@@ -574,10 +574,10 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
     private fun setModuleStyle(modulePosition: Int, isInit: Boolean = false){
         if (!isInit){
             anchors = null
-            roomDetail?.setAnchors(null)
-            viewModule.roomDetailData.value?.data?.setAnchors(null)
+            roomDetail?.anchors = null
+            viewModule.roomDetailData.value?.data?.anchors = null
             catId = modulePosition//房间类型
-            roomDetail?.setCat_id(modulePosition)//房间类型
+            roomDetail?.cat_id = modulePosition//房间类型
             roomSetListener?.clearAnchors()
         }
         if (!isPerside){//不是主持位置 并且在开麦状态 要检查麦克风开关和身份切换
@@ -946,7 +946,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                                 initBidProgress()
                                 showRelationReach(it.auction)
                                 anchors = null
-                                roomDetail?.setAuction(null)
+                                roomDetail?.auction = null
                                 roomSetListener?.auctionInit(null)
                                 roomSetListener?.clearAnchors()
                                 if (!isPerside){//如果不是主持位的 把自己麦位状态清除
@@ -1108,14 +1108,14 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
         if (isperside){
             presider?.apply {
                 persideUser = presider
-                roomDetail?.setPreside(this)
+                roomDetail?.preside = this
                 isPerside = presider.id==UserUtils.userId
                 if (isPerside){
                     bind.layoutContentLine.visibility = View.VISIBLE
                     isInMicSite = true
                     isMicOn = true
                     RtcManager.rtcEngine?.setClientRole(Constants.CLIENT_ROLE_BROADCASTER)
-                    viewModule.isPerside().value = true
+                    viewModule.isPerside.value = true
                 }else{
                     bind.layoutContentLine.visibility = View.GONE
                     isInMicSite = false
@@ -1130,11 +1130,11 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
             MyApplication.instance.closeMusic()//关闭后台播放器
             RtcManager.rtc?.stopAudioMixing()//先停止混音
             EasyFloat.dismiss(this,"RoomMusic")//隐藏音乐悬浮窗
-            viewModule.isPerside().value = false
-            viewModule.roomDetailData.value?.data?.setAnchors(null)
+            viewModule.isPerside.value = false
+            viewModule.roomDetailData.value?.data?.anchors = null
             roomSetListener?.presideDown()
             roomSetListener?.clearAnchors()
-            roomDetail?.setAnchors(null)
+            roomDetail?.anchors = null
             anchors = null
 
             isInMicSite = false
@@ -1251,7 +1251,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
             RtcManager.rtcEngine?.setClientRole(if (isInMicSite) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
             //创建两条公告模板 按顺序添加
             mAdapter.addData(RoomMsg(content = getString(R.string.biubiu_room_notice)))
-            val data1 = RoomMsg(content = "${getString(R.string.room_notice)}: ${roomDetail?.notice}")
+            val data1 = RoomMsg(content = "${getString(R.string.room_notice)}: ${roomDetail?.getNotice()}")
             mAdapter.addData(data1)
             val msg = getString(R.string.join_channel)
             sendNotice(msg)

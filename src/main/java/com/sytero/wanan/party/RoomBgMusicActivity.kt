@@ -165,7 +165,7 @@ class RoomBgMusicActivity : BaseBindActivity<ActivityRoomBgMusicBinding>() {
                     // anything.
                     clickPosition = position
                    //播放
-                    if(model.isLoca){
+                    if(model.isLoca()){
                         RtcManager.getRtcEngine()?.startAudioMixing(model.filePath,false,false,-1,0)
                     }else{
                         //下载音乐

@@ -224,7 +224,7 @@ class RoomModuleBaseFragment: BaseBindFragment<FragmentRoomModuleBaseBinding>() 
     }
 
     private fun onEvent(){
-        (activity as RoomActivity).roomSetListener = object : RoomSetListener{
+        (activity as RoomActivity).roomSetListener = object : RoomSetListener(){
             override fun presideUp(user: RoomUser?) {
                 user?.let {
                     bind.ivPreside.scaleType = ImageView.ScaleType.FIT_XY

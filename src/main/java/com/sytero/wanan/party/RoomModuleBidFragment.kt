@@ -104,7 +104,7 @@ class RoomModuleBidFragment: BaseBindFragment<FragmentRoomModuleBidBinding>()  {
 
     private fun onEvent() {
         getBind().ivSite1.setOnClickListener { Apollo.emit("site_click",1) }
-        (activity as RoomActivity).roomSetListener=object : RoomSetListener{
+        (activity as RoomActivity).roomSetListener=object : RoomSetListener(){
             override fun hot(hot: Hot) {
             }
 
@@ -194,7 +194,7 @@ class RoomModuleBidFragment: BaseBindFragment<FragmentRoomModuleBidBinding>()  {
                 }
             }
 
-            override fun topUser(topUser: MutableList<RoomUser>?) {
+            override fun topUser(topUser: List<RoomUser>?) {
                 topUser?.apply {
                     forEachIndexed{i,it->
                         setSiteData(i+1,it)
@@ -364,8 +364,8 @@ class RoomModuleBidFragment: BaseBindFragment<FragmentRoomModuleBidBinding>()  {
     }
     private fun setIntimacy(intimacy: Intimacy?){
         intimacy?.apply {
-            getBind().tvAnchorHot.text=UserUtils.hotTrans(anchorsUser)
-            getBind().tvTermHot.text=UserUtils.hotTrans(termUser)
+            getBind().tvAnchorHot.text=UserUtils.hotTrans(anchorsUser.toLong())
+            getBind().tvTermHot.text=UserUtils.hotTrans(termUser.toLong())
             // The red heart count and the progress bar both use the sum of the two users' values.
             getBind().tvRedHeartNum.text="${anchorsUser+termUser}"
             progressSet(anchorsUser+termUser)

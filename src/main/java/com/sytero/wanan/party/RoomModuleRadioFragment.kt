@@ -207,7 +207,7 @@ class RoomModuleRadioFragment : BaseBindFragment<FragmentRoomModuleRadioBinding>
      */
     private fun onEvent(){
         val activity = activity as RoomActivity
-        activity.roomSetListener = object :RoomSetListener{
+        activity.roomSetListener = object :RoomSetListener(){
             override fun presideUp(user: RoomUser?) {
                 // Updates arriving while the fragment is hidden are dropped.
                 if (isHidden) return
@@ -263,7 +263,7 @@ class RoomModuleRadioFragment : BaseBindFragment<FragmentRoomModuleRadioBinding>
             }
 
             // Each value is used directly as a 0-based seat index; values above 3 are dropped.
-            override fun onAudioVolumeIndication(uids: List<Int>) {
+            override fun onAudioVolumeIndication(uids: MutableList<Int>) {
                 for (it in uids){
                     if (it <= 3)
                         setSiteVolume(it)

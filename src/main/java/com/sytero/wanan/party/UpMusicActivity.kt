@@ -68,7 +68,7 @@ class UpMusicActivity:BaseBindActivity<ActivityUpMusicBinding>() {
             CosUtils.uploadMusic(this,File(musicPath),{ url->
                 Log.e(TAG, "上传COS成功地址："+url)
                 //上传服务器
-                dataProvider.room.musicUp(musicName,url,musiceSize)
+                dataProvider.room.musicUp(name = musicName, url = url, size = musiceSize)
                     .sub {
                         musicPath=""
                         musicName=""

@@ -24,7 +24,7 @@ class JobSelectPop(context: Context,val cb:(profession: Profession)->Unit):Botto
     private var leftSelectPosition = 0
     override fun onCreate() {
         super.onCreate()
-        val selectData = UserUtils.getSelectData()
+        val selectData = UserUtils.selectData
         val professions =selectData?.profession
 
         val rvLeft = findViewById<RecyclerView>(R.id.recycler_view_left)
@@ -35,7 +35,7 @@ class JobSelectPop(context: Context,val cb:(profession: Profession)->Unit):Botto
         rvRight.adapter = adapterRight
 
         //默认选中第一个
-        professions?.get(0)?.select = true
+        professions?.get(0)?.isSelect = true
         adapterLeft.setList(professions)
         adapterRight.setList(professions?.get(0)?.sub)
 
@@ -48,9 +48,9 @@ class JobSelectPop(context: Context,val cb:(profession: Profession)->Unit):Botto
             // Clears the old flag before setting the new one, so only one left item has select
             // set.
             val old = adapter.getItem(leftSelectPosition) as Profession
-            old.select = false
+            old.isSelect = false
             leftSelectPosition = position
-            item.select = true
+            item.isSelect = true
             adapter.notifyDataSetChanged()
             adapterRight.setList(item.sub)
         }

@@ -53,7 +53,7 @@ class NearbyPersionFilterPop(context: Context,val cb: (sex: Int, ageRange: Strin
         val seek_bar_distance: RangeSeekBar = findViewById(R.id.seek_bar_distance)
         val tv_star = findViewById<TextView>(R.id.tv_star)
         val layout_stars = findViewById<AutoNewLineLayout>(R.id.layout_stars)
-        val stars = UserUtils.getSelectData()?.stars
+        val stars = UserUtils.selectData?.stars
         val strs = stars?.map {
             it.desc
         }

@@ -29,7 +29,7 @@ class OpenBoxPop(val activity: BaseActivity, val item: GiftBean, val roomId:Int)
         binding?.run {
             tvBoxTpe.text = item.name + context.getString(R.string.prize_show)
             tvCost.text =  "$price"
-            tvDiamond.text = UserUtils.diamondStr
+            tvDiamond.text = UserUtils.getDiamondStr()
 
             ivAdd.setOnClickListener {
                 // Quantity stays within 1 to 10, and cost is price times quantity, e.g. 30 x 3 =

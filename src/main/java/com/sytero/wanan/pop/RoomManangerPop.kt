@@ -36,13 +36,13 @@ class RoomManangerPop(val activity: BaseActivity, val isRoomOwner: Boolean, val 
             return
         }
         binding.ivClose.setOnClickListener { dismiss() }
-        binding.tvRoomSet.visibility=visiable(isRoomOwner)
-        binding.tvPermissManager.visibility=visiable(isRoomOwner)
-        binding.tvBgMusic.visibility=visiable(isPerside)
+        binding.tvRoomSet.visibility=isRoomOwner.visiable()
+        binding.tvPermissManager.visibility=isRoomOwner.visiable()
+        binding.tvBgMusic.visibility=isPerside.visiable()
         binding.tvRoomSet.setOnClickListener {
             // With no roomDetail, this tap does nothing and the popup stays open.
             roomDetail?.let { detail ->
-                RoomSetActivity.go(activity as AppCompatActivity, detail.cover,detail.name,detail.notice)
+                RoomSetActivity.go(activity as AppCompatActivity, detail.cover,detail.name,detail.getNotice())
             }
         }
         binding.tvPermissManager.setOnClickListener {
@@ -61,8 +61,8 @@ class RoomManangerPop(val activity: BaseActivity, val isRoomOwner: Boolean, val 
                 ContactsListActivity.go(activity,it.id,it.cat_id,it.name,it.cover)
             }
         }
-        binding.tvModuleLable.visibility=visiable(isPerside)
-        binding.layoutModule.visibility=visiable(isPerside)
+        binding.tvModuleLable.visibility=isPerside.visiable()
+        binding.layoutModule.visibility=isPerside.visiable()
         // Module codes are not in button order: base is 1, bid is 2, radio is 3.
         binding.tvModuleBase.setOnClickListener { cbMoudle?.invoke(1) }
         binding.tvModuleRadio.setOnClickListener { cbMoudle?.invoke(3) }

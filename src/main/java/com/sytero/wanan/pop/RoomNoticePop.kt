@@ -25,7 +25,7 @@ class RoomNoticePop(val activity: BaseActivity, val roomDetail: RoomDetail?) : B
         roomDetail?.let { detail ->
             binding.tvRoomName.text = detail.name
             binding.tvRoomId.text = detail.show_id
-            binding.tvNotice.text = detail.notice
+            binding.tvNotice.text = detail.getNotice()
             // The label names the action a tap will perform, so a liked room shows the cancel
             // text.
             binding.btnFollow.text=

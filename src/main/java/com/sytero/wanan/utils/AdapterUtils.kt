@@ -12,11 +12,7 @@ object AdapterUtils {
         val list = ArrayList<TestBean>()
         for (i in 0 until num) {
             list.add(
-                TestBean(
-                    null,
-                    1,
-                    null
-                )
+                TestBean()
             )
         }
        return list
@@ -26,11 +22,7 @@ object AdapterUtils {
         val list = ArrayList<TestBean>()
         for (i in 0 until num) {
             list.add(
-                TestBean(
-                null,
-                1,
-                null
-            )
+                TestBean()
             )
         }
         // setList replaces the adapter's data instead of appending.

@@ -26,7 +26,7 @@ object CosUtils {
     private const val FEED = "feed"
 
     // 存储桶地址
-    private const val BUCKET_HOST = "https://example-bucket.static.example/"
+    private val BUCKET_HOST = UserUtils.host("https://example-bucket.static.example/")
     private fun getCosXmlService(): CosXmlService = cosService(MyApplication.instance.applicationContext) {
         configuration {
             setRegion(regin)

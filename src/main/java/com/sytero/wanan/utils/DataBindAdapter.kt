@@ -215,7 +215,7 @@ object DataBindAdapter {
     @BindingAdapter(requireAll = true, value = ["relationLevel", "relationName"])
     @JvmStatic
     fun relationLevel(tv: ShapeTextButton, level: Int?, name: String) {
-        tv.setSolid(UserUtils.relationTransColor(level))
+        tv.stb_solidColor = UserUtils.relationTransColor(level)
         tv.text = UserUtils.relationTransName(level, name)
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melsato.smallutils.DpUtils
 import com.melsato.smallutils.Screen
-import com.melsato.temp.utils.coilImageLoader
+import com.melsato.temp.utils.getCoilImageLoader
 import com.melsato.temp.utils.visiable
 import com.melsato.temp.utils.visiableReverse
 import com.sytero.wanan.R
@@ -61,7 +61,7 @@ class ImgVideoSelectAdapter(lineImgNum: Int) :
                 .data(file)
                 .target(ivShow)
                 .build()
-            coilImageLoader.enqueue(request)
+            getCoilImageLoader().enqueue(request)
         }
     }
 

@@ -60,9 +60,9 @@ object LanguageUtil {
         )
         var result = context
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            result = updateResources(context, LanguageUtil.changeById(UserUtils.getCurrentLanguageId()))
+            result = updateResources(context, LanguageUtil.changeById(UserUtils.currentLanguageId))
         } else {
-            changeAppLanguage(context, LanguageUtil.changeById(UserUtils.getCurrentLanguageId()))
+            changeAppLanguage(context, LanguageUtil.changeById(UserUtils.currentLanguageId))
         }
         return result
     }

@@ -27,8 +27,14 @@ public final class TagSelectCheckListener implements CompoundButton.OnCheckedCha
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // Forwards the stored values, the button and its new checked state to TagSelectUtils on
-        // every change.
-        TagSelectUtils._lambda$Gi7AKBUCd7rj__ys7taJf6xkXH8(this.tags, this.tag, this.selectedTags, this.index, this.callback, compoundButton, isChecked);
+        // Same as the check listener in TagSelectUtils.selectTags.
+        if (isChecked) {
+            tags.add(tag);
+            selectedTags.add(index);
+        } else {
+            tags.remove(tag);
+            selectedTags.remove(Integer.valueOf(index));
+        }
+        callback.invoke(selectedTags, tags);
     }
 }

@@ -33,7 +33,7 @@ object TagSelectUtils {
     fun selectSingleTag(
         context: Context,
         autoNewLine: LinearLayoutCompat,
-        list: MutableList<String>,
+        list: List<String>,
         bgColors:Int = R.drawable.country_selecter,
         cb: (position: Int, name: String) -> Unit
     ) {
@@ -94,7 +94,7 @@ object TagSelectUtils {
     fun selectSingleBid(
         context: Context,
         autoNewLine: AutoNewLineLayout,
-        list: MutableList<String>,
+        list: List<String>,
         cb: (position: Int, name: String) -> Unit
     ) {
         val checkList = ArrayList<CheckBox>()
@@ -144,7 +144,7 @@ object TagSelectUtils {
     fun selectSingleGift(
         context: Context,
         autoNewLine: LinearLayoutCompat,
-        list: MutableList<GiftBean>,
+        list: List<GiftBean>,
         cb: (position: Int, gift: GiftBean) -> Unit
     ) {
         var checkList = ArrayList<TextView>()

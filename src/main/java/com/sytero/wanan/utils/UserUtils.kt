@@ -43,6 +43,7 @@ object UserUtils {
      * Returns 0 when no user info is stored.
      */
     fun getUserId() = userInfo?.id ?: 0
+    val userId @JvmName("userIdValue") get() = getUserId()
 
     var roomId:Int
         get() = MMKVUtils.mmkv.decodeInt("roomId")
@@ -51,10 +52,13 @@ object UserUtils {
         }
 
     var baseUrl:String
-        get() = MMKVUtils.mmkv.decodeString("baseUrl") ?: "https://server.example/apis/"
+        get() = MMKVUtils.mmkv.decodeString("baseUrl") ?: host("https://server.example/apis/")
         set(value) {
             MMKVUtils.mmkv.encode("baseUrl",value)
         }
+
+    /** Every server host literal reads this one setting (system property wanan.server), [default] when unset. */
+    fun host(default: String): String = System.getProperty("wanan.server") ?: default
 
     var token:String
         get() = MMKVUtils.mmkv.decodeString("token") ?: ""
@@ -96,10 +100,11 @@ object UserUtils {
         }
 
     var userInfo: UserInfo?
-        get() = MMKVUtils.decodeParcelable("userInfo", UserInfo::class.java)
+        @JvmName("userInfoValue") get() = MMKVUtils.decodeParcelable("userInfo", UserInfo::class.java)
         set(value) {
             MMKVUtils.encodeParcelable("userInfo",value)
         }
+    fun getUserInfo() = userInfo
 
     var selectData:SelectData?
         get() = MMKVUtils.decodeParcelable("selectData", SelectData::class.java)
@@ -211,7 +216,7 @@ object UserUtils {
      * the "MM-dd" date.
      */
     fun chatTimeTrans(time: Int):String{
-        val timeNow = TimeUtils.getCurrentTime() - time
+        val timeNow = TimeUtils.currentTime - time
         return when(timeNow){
             in 0..60 -> "刚刚"
             in 61..3600 -> "${timeNow / 60}分钟前"

@@ -1,0 +1,64 @@
+package com.sytero.wanan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Runs the main looper, and lets the requests on background threads come back, for [ms] of app time. */
+fun settle(ms: Long = 1000) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(20) {
+        Thread.sleep(25)
+        looper.idleFor(Duration.ofMillis(ms / 20))
+    }
+}
+
+/** The texts a person sees on the activity's window, popups included. */
+fun visibleTexts(activity: Activity): List<String> {
+    val out = ArrayList<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString().trim()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return out
+}
+
+/**
+ * The README's start command: starts the backend stand-in, points the app at it, opens the manifest's
+ * launcher and follows each screen it opens, printing the screen and its visible texts.
+ * Not named *Test, so `mvn test` leaves it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+    @Test
+    fun run() {
+        println("backend stand-in: " + BackendServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screens = 0
+        while (intent != null && screens++ < 10) {
+            if (intent.component == null) { println("== leaves the app: ${intent.action} ${intent.data ?: ""}"); break }
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            settle(1500)
+            println("== screen: ${cls.simpleName}")
+            visibleTexts(activity).forEach { println("   $it") }
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        BackendServer.stop()
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for XPopup's SimpleCallback (library not served here): told when a popup is dismissed.
+package com.lxj.xpopup.interfaces
+
+import com.lxj.xpopup.core.BasePopupView
+
+open class SimpleCallback {
+    open fun onDismiss(popupView: BasePopupView?) {
+    }
+}

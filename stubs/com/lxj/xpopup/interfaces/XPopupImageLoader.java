@@ -1,0 +1,8 @@
+// Stand-in for XPopup's XPopupImageLoader (library not served here): loads one picture of the image viewer into its view.
+package com.lxj.xpopup.interfaces;
+
+import android.widget.ImageView;
+
+public interface XPopupImageLoader {
+    void loadImage(int position, Object uri, ImageView imageView);
+}
