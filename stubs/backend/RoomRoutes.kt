@@ -255,16 +255,15 @@ internal fun roomRoutes() {
     }
     route("v1/room/user-forbid") { val r = st.room(i("roomId")); if (i("op") == 1) r.selfMute += me.id else r.selfMute -= me.id; ok("Saved") }
     route("v1/room/is-forbid") {
-        val r = st.room(i("roomId")); val u = st.user(i("userId"))
-        mapOf("say" to (if (u.id in r.noSay) 1 else 0), "mic" to (if (u.id in r.noMic) 1 else 0), "is_manager" to isAdmin(r, u))
-    }
-    route("v1/room/forbid") {
-        val r = st.room(i("roomId")); val u = st.user(i("userId")); val op = i("op")
-        need(isAdmin(r, me), "No permission"); need(u.id != r.host, "The owner cannot be muted"); need(op == 1 || op == 2, "Bad field: op")
-        val set = if (op == 1) r.noSay else r.noMic
-        val on = if (u.id in set) { set -= u.id; 0 } else { set += u.id; 1 }
-        push(u.id, null, st.m1002(r, 7, u, ctrl = mapOf("type" to op, "status" to on)))
-        ok(if (on == 1) "Muted" else "Unmuted")
+        val r = st.room(i("roomId")); val u = st.user(i("userId")); val op = i("op", 0); var msg = "success"
+        if (op != 0) {
+            need(isAdmin(r, me), "No permission"); need(u.id != r.host, "The owner cannot be muted"); need(op == 1 || op == 2, "Bad field: op")
+            val set = if (op == 1) r.noSay else r.noMic
+            val on = if (u.id in set) { set -= u.id; 0 } else { set += u.id; 1 }
+            push(u.id, null, st.m1002(r, 7, u, ctrl = mapOf("type" to op, "status" to on)))
+            msg = if (on == 1) "Muted" else "Unmuted"
+        }
+        mapOf("say" to (if (u.id in r.noSay) 1 else 0), "mic" to (if (u.id in r.noMic) 1 else 0), "is_manager" to isAdmin(r, u), "message" to msg)
     }
 
     // ---- admins ----
@@ -324,7 +323,7 @@ internal fun roomRoutes() {
     route("v1/room/anchors-params") { seed.a("anchor_params") }
     route("v1/room/anchors-setting") {
         val r = st.room(i("roomId"))
-        need(canHost(r, me), "Only the host can start an auction"); need(r.cat == 2, "This is not an auction room")
+        need(canHost(r, me) || r.seats[0] == me.id, "Only the host or the auction seat can start an auction"); need(r.cat == 2, "This is not an auction room")
         need(r.seats[0] != 0, "Nobody is on the auction seat")
         fun param(t: Int, id: Int) = seed.a("anchor_params").first { it.int("type") == t }.a("items").byId(id)
         r.auction = Auction(r.seats[0], param(1, i("relationId", 0)), param(2, i("termId", 0)), param(3, i("giftId", 0)))

@@ -10,6 +10,10 @@ internal val seed get() = st.seed
 
 private fun ok(msg: String) = mapOf("message" to msg)
 private fun uuid() = UUID.randomUUID().toString().replace("-", "")
+/** The seed's page names as the absolute links the real server gives. */
+private fun links(o: JsonObject) = o.entrySet().associate { (k, v) ->
+    k to v.asString.let { if (Regex("^[\\w-]+\\.(html|png)$").matches(it)) "${BackendServer.origin}/$it" else it }
+}
 
 internal fun newUser(name: String): User = User(st.next()).also { u ->
     u.username = name
@@ -75,8 +79,8 @@ internal fun userRoutes() {
         st.profile(u, u)
     }
     route("v1/user/country") { mapOf("countries" to seed.a("countries")) }
-    route("v1/home/proxy") { seed.o("proxy") }
-    route("v1/home/about") { seed.o("about") }
+    route("v1/home/proxy") { links(seed.o("proxy")) }
+    route("v1/home/about") { links(seed.o("about")) }
     route("v1/home/bank") { seed.a("banks") }
     route("v1/home/check-version") {
         seed.a("versions").filter { it.str("platform") == s("platform") && it.int("version") > i("version") }
@@ -202,7 +206,7 @@ internal fun userRoutes() {
     }
     route("v1/user/package") {
         mapOf("treasure" to seed.a("boxes").map { st.giftView(it.asJsonObject) },
-            "gift" to me.backpack.filter { it.value > 0 }.map { st.giftView(st.gift(it.key), it.value) })
+            "gift" to me.backpack.filter { it.value > 0 }.map { st.giftView(st.gift(it.key), it.value).apply { remove("status") } })
     }
     route("v1/user/send-gift") { st.sendGifts(me, listOf(st.user(i("uid"))), st.gift(i("gift_id")), i("gift_num"), 1, null); ok("Sent") }
     route("v1/user/lucky") {

@@ -18,6 +18,7 @@ object LitePal {
 
     @JvmStatic
     fun initialize(context: Context) {
+        synchronized(tables) { tables.clear() }
         helper = object : SQLiteOpenHelper(context.applicationContext, "litepal.db", null, 1) {
             override fun onCreate(db: SQLiteDatabase) {}
             override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}

@@ -1,4 +1,4 @@
-// Stand-in for the Kochava tracker (not served here): analytics events are built and dropped, no network.
+// Stand-in for the Kochava tracker (not served here): analytics events are kept in Tracker.sent, no network.
 package com.kochava.base
 
 import android.content.Context
@@ -10,8 +10,10 @@ object Tracker {
     }
 
     class Event(val eventType: Int) {
-        fun setName(name: String?) = this
-        fun setUserId(userId: String?) = this
+        var name: String? = null
+        var userId: String? = null
+        fun setName(name: String?) = apply { this.name = name }
+        fun setUserId(userId: String?) = apply { this.userId = userId }
         fun setDate(date: Date?) = this
         fun setPrice(price: Double) = this
         fun setCurrency(currency: String?) = this
@@ -21,6 +23,9 @@ object Tracker {
     @JvmStatic
     fun configure(configuration: Configuration) {}
 
+    @JvmField
+    val sent = ArrayList<Event>()
+
     @JvmStatic
-    fun sendEvent(event: Event) {}
+    fun sendEvent(event: Event) { sent += event }
 }

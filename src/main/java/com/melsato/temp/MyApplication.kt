@@ -9,6 +9,7 @@ import com.sytero.wanan.chat.ChatManager
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.litepal.LitePal
 
 /**
  * The app: starts the store, Koin and Apollo, holds the RTM wrapper and the app-wide room and
@@ -31,6 +32,7 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         MMKVUtils.init(this)
+        LitePal.initialize(this)
         // A test runner creates a new Application per test in one process.
         stopKoin()
         startKoin { modules(httpModule) }

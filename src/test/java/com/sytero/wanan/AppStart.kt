@@ -7,6 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import com.sytero.wanan.api.ComApi
+import com.sytero.wanan.bean.UserInfo
+import com.sytero.wanan.utils.UserUtils
+import org.koin.core.context.GlobalContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +38,28 @@ fun visibleTexts(activity: Activity): List<String> {
     }
     walk(activity.window.decorView)
     return out
+}
+
+/** Starts the backend stand-in and logs [id] in, with a country, as LoginActivity does: tests begin behind the login. */
+fun loginAs(id: String, countryId: String = "1"): UserInfo {
+    BackendServer.start()
+    val user = GlobalContext.get().get<ComApi>().login(2, id, 0.0, 0.0, "", "", "", country_id = countryId).blockingFirst().data!!
+    UserUtils.userInfo = user
+    UserUtils.token = user.token ?: ""
+    return user
+}
+
+/** Opens [cls] with [intent] (by default with the "id" extra that goActivity puts) and lets it load. */
+fun <T : Activity> open(cls: Class<T>, id: Int? = null, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): T {
+    id?.let { intent.putExtra("id", it) }
+    return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+}
+
+/** Opens the screen that [from] started last, as Android would. */
+fun openNext(from: Activity): Activity {
+    val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started no screen")
+    @Suppress("UNCHECKED_CAST")
+    return open(Class.forName(intent.component!!.className) as Class<Activity>, intent = intent)
 }
 
 /**

@@ -15,7 +15,9 @@ import com.lorsalix.apollo.core.Apollo;
 import com.lorsalix.apollo.core.contract.ApolloBinder;
 import com.melsato.smallutils.ActivityCollector;
 import com.melsato.temp.http.DataProvider;
+import com.sytero.wanan.BuildConfig;
 import com.sytero.wanan.databinding.MelsatoUtilsLoadingDialogBinding;
+import com.sytero.wanan.pop.NetDebugPop;
 import com.sytero.wanan.utils.LanguageUtil;
 
 import kotlin.Lazy;
@@ -44,6 +46,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         dialog.setContentView(MelsatoUtilsLoadingDialogBinding.inflate(getLayoutInflater()).getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binder = Apollo.bind(this);
+    }
+
+    @Override
+    protected void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        if (BuildConfig.DEBUG) NetDebugPop.Companion.attach(this);
     }
 
     @Override

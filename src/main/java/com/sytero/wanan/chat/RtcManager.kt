@@ -29,6 +29,7 @@ object RtcManager {
             listeners.forEach { it.onAudioVolumeIndication(speakers, totalVolume) }
 
         override fun onAudioMixingStateChanged(state: Int, errorCode: Int) {
+            MyApplication.isPlayRoomBgMusic = state == 710
             musicListener?.invoke(state, errorCode)
         }
     }

@@ -39,6 +39,10 @@ class PerfectPersionDataActivity : BaseBindActivity<ActivityPerfectPersionDataBi
         dataProvider.home.txCosKey().bindLife(provider).sub({
             UserUtils.txCos = it.data
         })
+        // The city and job pickers read the selection lists, which MainActivity has not loaded yet on a first login.
+        dataProvider.user.selection().bindLife(provider).sub({
+            UserUtils.selectData = it.data
+        })
     }
 
     private fun initView() {

@@ -76,10 +76,9 @@ object CosUtils {
                             setName(bucketName)
                         }
                     )
-                    // The key is feed/yyyyMM/dd/HHmmss followed by userId and the suffix, so files
-                    // started in the same second by the same user get the same key.
+                    // The key is feed/yyyyMM/dd/HHmmss followed by userId, the file's index and the suffix.
                     setKey(FEED+File.separator+ TimeUtils.today("yyyyMM/dd")+File.separator+
-                            TimeUtils.today("HHmmss")+UserUtils.userId+"."+fileSuffix)
+                            TimeUtils.today("HHmmss")+UserUtils.userId+"_"+index+"."+fileSuffix)
                 }
                 try {
                     cosObject.upload(
