@@ -186,7 +186,7 @@ internal fun roomRoutes() {
         val r = st.room(i("roomId"))
         st.rooms.values.filter { it !== r && it.online.remove(me.id) }.forEach { push(null, it.channel, st.m1001(it)) }
         if (r.online.add(me.id)) push(null, r.channel, st.m1001(r))
-        st.roomBean(r) + mapOf("agora_rtc_token" to st.rtc(r, me.id), "anchors" to st.anchors(r), "is_liked" to (me.id in r.likes),
+        st.roomBean(r) + mapOf("agora_rtc_token" to st.rtc(r, me.id), "anchors" to st.anchors(r).takeIf { r.cat != 2 || r.seats[0] != 0 }, "is_liked" to (me.id in r.likes),
             "is_manager" to isAdmin(r, me), "mvp" to st.top(r).firstOrNull(), "preside" to r.preside.takeIf { it != 0 }?.let { st.roomUser(st.user(it)) },
             "host_info" to st.roomUser(st.user(r.host)), "auction" to st.auctionView(r), "top_users" to st.top(r),
             "isForbidSay" to (if (me.id in r.noSay) 1 else 0), "isForbidMic" to (if (me.id in r.noMic) 1 else 0))

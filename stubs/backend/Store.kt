@@ -156,7 +156,7 @@ class Store(val seed: JsonElement) {
         return brief(u, me) + mapOf(
             "token" to (if (self) u.token else null), "domain" to BackendServer.origin,
             "language_id" to u.languageId, "country_id" to u.countryId, "city_id" to u.cityId,
-            "city_name" to (city?.str("name") ?: ""), "height" to u.height, "weight" to u.weight,
+            "city_name" to (city?.str("name") ?: ""), "height" to (u.height ?: "0"), "weight" to (u.weight ?: "0"),
             "profession_id" to u.professionId, "job" to seed.o("selection").a("profession")
                 .flatMap { listOf(it) + (it.asJsonObject["sub"]?.takeIf { s -> s.isJsonArray }?.asJsonArray ?: JsonArray()) }
                 .firstOrNull { it.int("id") == u.professionId }?.str("name"),

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.util.Log
 import android.view.Gravity
 import android.view.View
+import com.lorsalix.apollo.core.Apollo
 import com.lorsalix.apollo.core.annotations.Receive
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -247,6 +248,7 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
                 channelTemp?.join(object : ResultCallback<Void?> {
                     override fun onSuccess(aVoid: Void?) {
                         Log.e(TAG, "加入云信令频道成功")
+                        Apollo.emit("show_room_pop", cover)
                     }
 
                     override fun onFailure(errorInfo: ErrorInfo?) {
@@ -352,6 +354,6 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
     @Receive("show_room_pop")
     fun showRoomPop(roomCover: String) {
         //显示房间浮窗
-        PopShowUtils.showRoomFloatWeight(roomCover, 7)
+        PopShowUtils.showRoomFloatWeight(roomCover, MyApplication.roomId)
     }
 }

@@ -3,6 +3,7 @@ package com.sytero.wanan.chat
 import android.content.Context
 import com.google.gson.Gson
 import com.lorsalix.apollo.core.Apollo
+import com.melsato.temp.MyApplication
 import com.melsato.temp.utils.L
 import com.sytero.wanan.bean.MsgBody
 import com.sytero.wanan.bean.RoomType
@@ -29,6 +30,11 @@ class ChatManager(context: Context) {
     val rtmClient: RtmClient = RtmClient.createInstance(context, "", object : RtmClientListener {
         override fun onConnectionStateChanged(state: Int, reason: Int) {
             L.d("RTM连接状态：$state 原因：$reason")
+            // Connection lost (disconnected by timeout or interruption): log in again, and rejoin the room if in one
+            if (state == 1 && (reason == 4 || reason == 5)) {
+                MyApplication.isLoginRtmUid = 0
+                Apollo.emit(if (MyApplication.roomId != 0) "login_rtm_rtc_room" else "login_rtm_action")
+            }
         }
 
         override fun onMessageReceived(message: RtmMessage, peerId: String) = received(message, peerId)

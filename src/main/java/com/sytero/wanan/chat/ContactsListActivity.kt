@@ -62,6 +62,7 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
     private fun onEvent() {
         mAdapter.setOnItemClickListener { adapter, view, i ->
             val person = adapter.getItem(i) as Person
+            if(selectTabType==4) return@setOnItemClickListener cancleBlack(person.id,i) // this listener replaces initView's
             if(roomId>0){
                 P2PActivity.go(this,person.id,person.username,person.avatar,roomId,roomType,roomName,roomImageURL)
             }else{

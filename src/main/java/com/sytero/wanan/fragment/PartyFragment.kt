@@ -223,6 +223,7 @@ class PartyFragment:BaseBindFragment<FragmentPartyBinding>() {
         //创建房间 然后进入自己的房间
         dataProvider.room.create().bindLife(provider).sub(success = {
             val roomId = it.data?.id?:0
+            UserUtils.roomId = roomId
             goActivity(RoomActivity::class.java, roomId)
         })
     }

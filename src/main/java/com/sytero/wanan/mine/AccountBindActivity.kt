@@ -97,6 +97,8 @@ class AccountBindActivity : BaseBindActivity<ActivityAccountBindBinding>() {
             val userInfo = UserUtils.getUserInfo()
             // Any type other than 3 is stored as the Facebook id, so only 2 and 3 are expected.
             if(type==3) userInfo?.google_user_id = id else userInfo?.facebook_user_id = id
+            // The getter reads a fresh copy each time, so the change is stored back.
+            UserUtils.userInfo = userInfo
             // Re-reads the cached user info so the labels and colours show the new binding.
             initView()
         })

@@ -1078,7 +1078,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                         anchorDown()
                     }
                 }else{
-                    PopShowUtils.showClickRoomUser(this, roomId, roomUser, isPerside, isRoomManager)
+                    PopShowUtils.showClickRoomUser(this, roomId, roomUser, isPerside, isRoomManager = isRoomManager)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.sytero.wanan.databinding
 
-import android.app.Application
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -19,10 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class BindingRulesTest {
     private val inflater = LayoutInflater.from(
         ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
@@ -44,6 +41,21 @@ class BindingRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("2021-09", bind.textView5.text.toString())
         assertEquals("$7", bind.textView7.text.toString())
+    }
+
+    @Test
+    fun everyBindingInflatesItsLayout() {
+        val names = R.layout::class.java.fields.map { f ->
+            f.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "Binding"
+        }.filter { runCatching { Class.forName("com.sytero.wanan.databinding.$it") }.isSuccess }
+        assertTrue(names.size >= 145)
+        for (name in names) {
+            val cls = Class.forName("com.sytero.wanan.databinding.$name")
+            val parent = FrameLayout(inflater.context)
+            val bind = runCatching { cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) }
+                .getOrElse { cls.getMethod("inflate", LayoutInflater::class.java, android.view.ViewGroup::class.java).invoke(null, inflater, parent) }
+            assertTrue(name, (bind as androidx.viewbinding.ViewBinding).root.context != null)
+        }
     }
 
     @Test
