@@ -29,6 +29,7 @@ object BackendServer {
     internal val routes = HashMap<String, Req.() -> Any?>()
     internal val outbox = ArrayList<Triple<String?, String?, String>>()
     private var server: HttpServer? = null
+    private var lastPort = 0
     var origin = ""
         private set
     lateinit var state: Store
@@ -41,7 +42,9 @@ object BackendServer {
         stop()
         if (routes.isEmpty()) { userRoutes(); roomRoutes() }
         state = Store(seed()); seedUsers()
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        // a later start in the same process keeps the port, as app code may hold the address
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", if (port == 0) lastPort else port), 0)
+        lastPort = s.address.port
         s.createContext("/") { ex -> try { serve(ex) } catch (e: Exception) { e.printStackTrace(); ex.close() } }
         s.start()
         server = s

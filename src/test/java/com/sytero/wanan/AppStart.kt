@@ -43,6 +43,9 @@ fun visibleTexts(activity: Activity): List<String> {
 /** Starts the backend stand-in and logs [id] in, with a country, as LoginActivity does: tests begin behind the login. */
 fun loginAs(id: String, countryId: String = "1"): UserInfo {
     BackendServer.start()
+    // the process-wide state that an earlier test's app left behind
+    com.melsato.temp.MyApplication.isLoginRtmUid = 0; com.melsato.temp.MyApplication.roomId = 0
+    com.sytero.wanan.chat.RtcManager.rtcEngine?.leaveChannel()
     val user = GlobalContext.get().get<ComApi>().login(2, id, 0.0, 0.0, "", "", "", country_id = countryId).blockingFirst().data!!
     UserUtils.userInfo = user
     UserUtils.token = user.token ?: ""
@@ -64,7 +67,8 @@ fun openNext(from: Activity): Activity {
 
 /**
  * The README's start command: starts the backend stand-in, points the app at it, opens the manifest's
- * launcher and follows each screen it opens, printing the screen and its visible texts.
+ * launcher and follows each screen it opens, printing the screen and its visible texts; with
+ * -Dstart.id=ID it logs in on the login screen with that id, as "Other login" does.
  * Not named *Test, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,14 +79,29 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
+        var from: Activity? = null
         while (intent != null && screens++ < 10) {
-            if (intent.component == null) { println("== leaves the app: ${intent.action} ${intent.data ?: ""}"); break }
+            if (intent.component == null) { // not a screen of the app: a permission prompt, a web page
+                println("== asks: ${intent.action} ${intent.data ?: ""}")
+                intent = shadowOf(from!!).nextStartedActivity
+                continue
+            }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
             settle(1500)
             println("== screen: ${cls.simpleName}")
             visibleTexts(activity).forEach { println("   $it") }
+            val id = System.getProperty("start.id")
+            if (activity is com.sytero.wanan.login.LoginActivity && id != null) {
+                println("-- types $id into Other login")
+                activity.bind.btnOtherLogin.performClick()
+                fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+                views(activity.window.decorView).filterIsInstance<android.widget.EditText>().first().setText(id)
+                views(activity.window.decorView).filterIsInstance<TextView>().last { it.text.toString() == "OK" }.performClick()
+                settle(1500)
+            }
+            from = activity
             intent = shadowOf(activity).nextStartedActivity
         }
         BackendServer.stop()

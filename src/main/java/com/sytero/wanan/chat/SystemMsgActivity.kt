@@ -25,6 +25,7 @@ class SystemMsgActivity : BaseBindActivity<RecyclerViewBinding>() {
     private var page = 1
 
     override fun onCreate(savedInstanceState: Bundle?, bar: NavigationBar) {
+        bar.title = getString(R.string.system_msg)
         initView()
         loadData()
     }
