@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 
 /** Jobs 28-31: the Party tab of MainActivity, its rooms, leaderboards, followed rooms and "my room". */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h800dp")
 class PartyJobsTest {
     private val st get() = BackendServer.state
 

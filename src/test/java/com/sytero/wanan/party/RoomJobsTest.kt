@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs 32-40: inside a party room, from MainActivity (which logs in to RTM) to RoomActivity and its pops. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w400dp-h800dp")
 class RoomJobsTest {
     private val st get() = BackendServer.state
     private lateinit var me: User

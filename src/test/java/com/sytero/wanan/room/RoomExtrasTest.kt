@@ -93,7 +93,7 @@ private fun RoomActivity.giftButton(): View = (findViewById<View>(R.id.et_conten
 private fun RoomActivity.manager(): RoomManangerPop { click(findViewById(R.id.iv_room_manager)); return top() }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h800dp")
 class RoomExtrasTest {
     @Test
     fun giftFromShopAndBackpackReachesRoom() {
