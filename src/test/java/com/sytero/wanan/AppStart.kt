@@ -28,6 +28,19 @@ fun settle(ms: Long = 1000) {
     }
 }
 
+/** The view and all below it. */
+fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+/** Taps the shown text [text] as a finger would: the nearest clickable view around it. */
+fun tap(a: Activity, text: String) {
+    var v: View? = a.window.decorView.all().lastOrNull { it.isShown && it is TextView && it.text.toString().trim() == text }
+        ?: error("no '$text' in ${visibleTexts(a)}")
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick(); settle()
+}
+
+fun click(v: View) { v.performClick(); settle() }
+
 /** The texts a person sees on the activity's window, popups included. */
 fun visibleTexts(activity: Activity): List<String> {
     val out = ArrayList<String>()
@@ -96,9 +109,8 @@ class AppStart {
             if (activity is com.sytero.wanan.login.LoginActivity && id != null) {
                 println("-- types $id into Other login")
                 activity.bind.btnOtherLogin.performClick()
-                fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-                views(activity.window.decorView).filterIsInstance<android.widget.EditText>().first().setText(id)
-                views(activity.window.decorView).filterIsInstance<TextView>().last { it.text.toString() == "OK" }.performClick()
+                activity.window.decorView.all().filterIsInstance<android.widget.EditText>().first().setText(id)
+                tap(activity, "OK")
                 settle(1500)
             }
             from = activity

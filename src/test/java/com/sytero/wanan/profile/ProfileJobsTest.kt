@@ -28,7 +28,10 @@ import com.sytero.wanan.openNext
 import com.sytero.wanan.party.GiftWallActivity
 import com.sytero.wanan.party.PaiPaiRelationActivity
 import com.sytero.wanan.party.RoomActivity
+import com.sytero.wanan.all
+import com.sytero.wanan.click
 import com.sytero.wanan.settle
+import com.sytero.wanan.tap
 import com.sytero.wanan.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,17 +47,6 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 
-private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-/** Taps the shown text [text] as a finger would: the nearest clickable view around it. */
-private fun tap(a: Activity, text: String) {
-    var v: View? = a.window.decorView.all().lastOrNull { it.isShown && it is TextView && it.text.toString().trim() == text }
-        ?: error("no '$text' in ${visibleTexts(a)}")
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick(); settle()
-}
-
-private fun click(v: View) { v.performClick(); settle() }
 
 /** Lays [rv] out as a screen would and returns its row views. */
 private fun rows(rv: RecyclerView): List<View> {

@@ -29,7 +29,10 @@ import com.sytero.wanan.pop.GiftToPop
 import com.sytero.wanan.pop.OpenBoxPop
 import com.sytero.wanan.pop.RoomManangerPop
 import com.sytero.wanan.pop.TokenTaskPop
+import com.sytero.wanan.all
+import com.sytero.wanan.click
 import com.sytero.wanan.settle
+import com.sytero.wanan.tap
 import com.sytero.wanan.visibleTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,17 +43,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-/** Taps the shown text [text] as a finger would: the nearest clickable view around it. */
-private fun tap(a: Activity, text: String) {
-    var v: View? = a.window.decorView.all().lastOrNull { it.isShown && it is TextView && it.text.toString().trim() == text }
-        ?: error("no '$text' in ${visibleTexts(a)}")
-    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-    v!!.performClick(); settle()
-}
-
-private fun click(v: View) { v.performClick(); settle() }
 
 private inline fun <reified T : View> Activity.top(): T = window.decorView.all().last { it is T && it.isShown } as T
 
