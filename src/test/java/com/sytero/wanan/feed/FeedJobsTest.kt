@@ -10,15 +10,19 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import backend.BackendServer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import backend.Comment
 import backend.Feed
+import com.lxj.xpopup.impl.ImageViewerPopupView
 import com.sytero.wanan.MainActivity
 import com.sytero.wanan.R
+import com.sytero.wanan.all
 import com.sytero.wanan.fragment.HomeFragment
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.main.LiveInfoActivity
@@ -118,15 +122,30 @@ class FeedJobsTest {
         assertFalse(visibleTexts(main).contains("Who wants to play?"))
     }
 
+    /** Taps the post's picture [id] on [a] ([inView] holds it); the viewer covers the screen on that picture. */
+    private fun tapPicture(a: Activity, inView: View, id: Int, at: Int) {
+        inView.findViewById<View>(id).also { assertTrue(it.isShown) }.performClick(); settle()
+        val content = a.findViewById<ViewGroup>(android.R.id.content)
+        val viewer = content.getChildAt(content.childCount - 1) as ImageViewerPopupView
+        val pager = viewer.all().filterIsInstance<ViewPager>().single()
+        assertTrue(viewer.isShown)
+        assertEquals(2 to at, pager.adapter!!.count to pager.currentItem)
+        viewer.dismiss()
+    }
+
     @Test
     fun openPostDetailWithItsComments() {
-        val post = st.feeds.values.first { it.user == lan.id }
+        st.feeds[st.next()] = Feed(st.seq(), lan.id, "Our trip", listOf("http://127.0.0.1/p1.jpg", "http://127.0.0.1/p2.jpg"), null, null, "", 0.0, 0.0)
+        val post = st.feeds.values.last()
         st.comments[st.next()] = Comment(st.seq(), post.id, st.users.values.first { it.username == "Somchai" }.id, 0, "Welcome Lan")
         val (main, home) = home()
-        home.bind.recyclerView.row(home.mAdapter.data.indexOfFirst { it.id == post.id }).performClick()
+        val row = home.bind.recyclerView.row(home.mAdapter.data.indexOfFirst { it.id == post.id })
+        tapPicture(main, row, R.id.iv2, 1)
+        row.performClick()
         val info = openNext(main) as LiveInfoActivity
-        assertShows(info, "Post details", "Lan", "Hello everyone!", "All comments(1)", "Somchai", "Welcome Lan")
+        assertShows(info, "Post details", "Lan", "Our trip", "All comments(1)", "Somchai", "Welcome Lan")
         assertEquals(1, post.views)
+        tapPicture(info, info.bind.layoutLive.root, R.id.iv1, 0)
     }
 
     @Test
