@@ -27,7 +27,8 @@ private fun Store.auctionView(r: Room): Map<String, Any?>? = r.auction?.let { a 
             "auction_money" to (top.firstOrNull()?.value ?: 0L), "hot_num" to r.seatHot[0], "remain_days" to (a.term?.int("value") ?: 0), "obj_user" to anchor) },
         "topUser" to top.map { roomUser(user(it.key), 0, it.value) }, "anchorsUser" to anchor,
         "termUser" to top.firstOrNull()?.let { roomUser(user(it.key)) }, "remainTime" to if (a.end > 0) (a.end - now()).coerceAtLeast(0) else null,
-        "intimacy" to null, "relationLevel" to seed.a("relation_levels").count { (top.firstOrNull()?.value ?: 0L) >= it.asLong }.coerceAtLeast(1))
+        "intimacy" to mapOf("id" to top.isNotEmpty(), "anchorsUser" to a.bids.values.sum(), "termUser" to (top.firstOrNull()?.value ?: 0L)),
+        "relationLevel" to seed.a("relation_levels").count { (top.firstOrNull()?.value ?: 0L) >= it.asLong }.coerceAtLeast(1))
 }
 
 private fun Store.m1001(r: Room, st: Int? = null) = mapOf("type" to 1001, "data" to mapOf("hot_num" to r.hot, "user_num" to r.online.size,
@@ -78,7 +79,8 @@ internal fun Store.sendGifts(me: User, to: List<User>, g: JsonObject, num: Int, 
         r.seats.indexOf(u.id).takeIf { it >= 0 }?.let { r.seatHot[it] += v }
         push(null, r.channel, mapOf("type" to 1000, "message" to mapOf("gift" to giftView(g), "gift_num" to num,
             "rev_user" to mapOf("id" to u.id, "username" to u.username), "send_user" to brief(me), "st" to 15, "type" to 2, "content" to "")))
-        r.auction?.takeIf { it.anchor == u.id && it.status > 0 }?.let { a -> a.bids[me.id] = (a.bids[me.id] ?: 0) + v; push(null, r.channel, m1003(r, 6, 1)) }
+        r.auction?.takeIf { it.anchor == u.id && it.status > 0 }?.let { a -> a.bids[me.id] = (a.bids[me.id] ?: 0) + v
+            push(null, r.channel, m1003(r, 6, 1)); push(null, r.channel, m1003(r, 16)) }
     }
     task(me, 2)
     r?.let { push(null, it.channel, m1001(it, 17)) }
@@ -290,14 +292,13 @@ internal fun roomRoutes() {
             st.giftView(st.gift(gid)).apply { addProperty("send_num", l.sumOf { it[6] }.toString()) } }, 1, 100)
     }
     route("v1/room/rank") {
-        val dayStart = java.text.SimpleDateFormat("yyyy-MM-dd").parse(today()).time / 1000
         fun board(since: Long, by: Int) = st.giftLog.filter { it[4] >= since }.groupBy { it[by] }.map { (uid, l) -> uid to l.sumOf { it[3] } }
             .sortedByDescending { it.second }.take(20).map { (uid, sum) ->
                 val u = st.user(uid.toInt())
                 mapOf("money" to sum.toString(), "userInfo" to mapOf("avatar" to u.avatar, "id" to u.id, "intro" to u.intro, "username" to u.username),
                     "send_user_id" to (if (by == 0) "$uid" else ""), "rev_user_id" to (if (by == 1) "$uid" else ""))
             }
-        mapOf("ml_t" to board(dayStart, 1), "ml_w" to board(now() - 7 * 86400, 1), "th_t" to board(dayStart, 0), "th_w" to board(now() - 7 * 86400, 0))
+        mapOf("ml_t" to board(0, 1), "ml_w" to board(now() - 7 * 86400, 1), "th_t" to board(0, 0), "th_w" to board(now() - 7 * 86400, 0))
     }
     route("v1/treasure/list") { seed.a("boxes").map { st.giftView(it.asJsonObject) } }
     route("v1/treasure/prize-list") { val b = st.box(i("id")); b.a("prizes").map { st.boxPrize(b, it.asJsonObject) } }
@@ -333,7 +334,7 @@ internal fun roomRoutes() {
         val r = st.room(i("roomId")); val a = r.auction ?: throw ApiError("No auction is running")
         need(canHost(r, me), "Only the host can control the auction")
         when (i("op")) {
-            1 -> { a.status = 2; a.end = now() + 300; push(null, r.channel, st.m1003(r, 6, 2)) }
+            1 -> { a.status = 2; a.end = now() + 300; push(null, r.channel, st.m1003(r, 6, 1)); push(null, r.channel, st.m1003(r, 6, 2)) }
             2 -> { a.end = maxOf(a.end, now()) + 300; push(null, r.channel, st.m1003(r, 6, 2)) }
             3 -> {
                 a.bids.maxByOrNull { it.value }?.let { (uid, money) ->
@@ -426,8 +427,13 @@ internal fun roomRoutes() {
         val t = i("type"); val stt = m.int(if (t == 2) "gold_status" else "status")
         need(stt != 2, "Gift already claimed"); need(stt == 1, "Medal not reached")
         me.medalsTaken += "${m.int("id")}:$t"
-        val gid = seed.a("medals").byId(m.int("id"))!!.int(if (t == 2) "gold_gift_id" else "gift_id")
-        me.backpack[gid] = (me.backpack[gid] ?: 0) + 1; ok("Gift added to your backpack")
+        val v = m.str(if (t == 2) "gold_value" else "value").toInt()
+        when (m.int(if (t == 2) "gold_type" else "type")) {
+            2 -> { me.diamond += v; st.logDiamond(me, v.toLong(), 1, "Medal reward"); ok("+$v diamonds") }
+            3 -> { val gid = seed.a("medals").byId(m.int("id"))!!.int(if (t == 2) "gold_gift_id" else "gift_id")
+                me.backpack[gid] = (me.backpack[gid] ?: 0) + v; ok("Gift added to your backpack") }
+            else -> { me.goldBean += v; ok("+$v gold beans") }
+        }
     }
     route("v1/room/open-gold-medal") {
         need(me.goldMedal == 0, "Gold medal already opened")

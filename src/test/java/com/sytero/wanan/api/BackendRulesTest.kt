@@ -104,6 +104,22 @@ class BackendRulesTest {
     }
 
     @Test
+    fun allTimeBoardsAndMedalRewardsInKind() {
+        val b = login("fb-old-b")
+        val a = login("fb-old-a")
+        assertTrue(dp.room.giftGo("$b", 1, 0, 1).call().isSuccess)
+        BackendServer.state.giftLog.last()[4] -= 3 * 86400 // sent three days ago
+        val rank = dp.room.rank(1, 2).call().data!!
+        assertEquals(listOf(a, b), listOf(rank.th_t.single().userInfo.id, rank.ml_t.single().userInfo.id))
+
+        val beans = dp.user.accountInfo().call().data!!.gold_bean.toLong()
+        BackendServer.state.users[a]!!.points = 10
+        assertTrue(dp.room.getMedalGift(1, 1).call().isSuccess)
+        assertEquals(beans + 10, dp.user.accountInfo().call().data!!.gold_bean.toLong())
+        assertTrue(BackendServer.state.users[a]!!.backpack.isEmpty())
+    }
+
+    @Test
     fun seatsFeedsAndDailyLimits() {
         val host = login("fb-host")
         val room = dp.room.create().call().data!!.id

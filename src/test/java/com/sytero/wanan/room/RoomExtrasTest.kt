@@ -35,6 +35,7 @@ import com.sytero.wanan.settle
 import com.sytero.wanan.tap
 import com.sytero.wanan.visibleTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,17 +151,22 @@ class RoomExtrasTest {
         click(a.findViewById(R.id.iv_game_control))
         tap(a, "Next")
         assertEquals(2, room.auction!!.status)
+        // the panel leaves the bidding row for the countdown
+        assertTrue(visibleTexts(a).toString(), visibleTexts(a).any { it.startsWith("Countdown:") } && !visibleTexts(a).contains("Heart:50"))
         tap(a, "Bid")
         pickGift(a.top<GiftToPop>().findViewById(R.id.view_pager1), "Heart")
         tap(a, "Send"); settle()
         assertEquals(50L, room.auction!!.bids[me.id])
         assertTrue(visibleTexts(a).contains(me.username))
+        assertEquals("100", a.findViewById<TextView>(R.id.tv_red_heart_num).text.toString())
+        assertEquals(1, a.findViewById<android.widget.ProgressBar>(R.id.progress_bar).progress)
         click(a.findViewById(R.id.iv_game_control))
         assertTrue(a.top<GameCotrPop>().findViewById<View>(R.id.btn_end).isShown)
         tap(a, "End auction")
         assertTrue(visibleTexts(a).toString(), visibleTexts(a).any { it.startsWith("Congratulations!") && it.contains("Lan&${me.username}") })
         assertEquals(listOf(lan.id, me.id), st.relations.single().let { listOf(it["a"], it["b"]) })
         assertEquals(null, room.auction)
+        assertFalse(visibleTexts(a).any { it.startsWith("Countdown:") })
     }
 
     @Test
@@ -220,7 +226,7 @@ class RoomExtrasTest {
         me.points = 10
         tap(a, "Claim reward")
         click(row(pop.findViewById(R.id.recycler_view_get), "LV1").findViewById(R.id.layout_gift))
-        assertEquals(1, me.backpack[1])
+        assertEquals(120L, me.goldBean); assertTrue(me.backpack.isEmpty())
         tap(a, "Unlock gold medal\n500 Diamond")
         assertEquals(1, me.goldMedal); assertEquals(500L, me.diamond)
     }
