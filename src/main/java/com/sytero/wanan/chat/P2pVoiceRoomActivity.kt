@@ -292,6 +292,7 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
 
 
         MyApplication.instance.getChatManager()?.registerRoomMicListener(roomMicListener)
+        MyApplication.instance.getChatManager()?.registerListener(listener)
         RtcManager.registerListener(rtcListener)
 
 

@@ -3,6 +3,7 @@ package com.sytero.wanan.chat
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.Notice
@@ -18,6 +19,7 @@ import com.sytero.wanan.bean.MsgBody
 import com.sytero.wanan.bean.UserInfo
 import com.sytero.wanan.listener.P2PMsgListener
 import com.sytero.wanan.listener.RoomMicListener
+import com.sytero.wanan.all
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.open
 import com.sytero.wanan.openNext
@@ -40,6 +42,8 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -68,9 +72,9 @@ class ChatJobsTest {
             })
         }
 
-        fun say(text: String) {
-            val bean = MsgBean(text, me.avatar, me.id, me.username, 1, info.avatar ?: "", id, info.username ?: "")
-            chat.rtmClient.sendMessageToPeer(me.id.toString(), chat.rtmClient.createMessage(Gson().toJson(MsgBody(bean))),
+        fun say(text: String, type: Int = 1, gift: MsgBean.() -> Unit = {}) {
+            val bean = MsgBean(text, me.avatar, me.id, me.username, 1, info.avatar ?: "", id, info.username ?: "").apply(gift)
+            chat.rtmClient.sendMessageToPeer(me.id.toString(), chat.rtmClient.createMessage(Gson().toJson(MsgBody(bean, type))),
                 SendMessageOptions().apply { enableOfflineMessaging = true }, null)
         }
 
@@ -158,7 +162,8 @@ class ChatJobsTest {
         val p2p = openP2p(b)
         assertTrue(visibleTexts(p2p).containsAll(listOf(b.info.username, "Online")))
 
-        p2p.bind.btnSend.performClick() // empty input: nothing is sent
+        p2p.bind.btnSend.performClick() // empty input: nothing is sent, the field's hint is toasted
+        assertEquals("Say something", ShadowToast.getTextOfLatestToast())
         p2p.bind.etContent.setText("Hello B")
         p2p.bind.btnSend.performClick()
         settle()
@@ -167,6 +172,11 @@ class ChatJobsTest {
         b.say("Hi, nice to meet you")
         settle()
         assertTrue(visibleTexts(p2p).containsAll(listOf("Hello B", "Hi, nice to meet you")))
+        fun row(text: String) = p2p.bind.recyclerView.all().first { it.isShown && (it as? TextView)?.text == text }
+            .let { v -> generateSequence(v) { it.parent as? View }.first { it.parent == p2p.bind.recyclerView } }
+        fun shown(row: View) = listOf(R.id.item_layout_l, R.id.item_layout_r).map { row.findViewById<View>(it).isShown }
+        assertEquals(listOf(false, true), shown(row("Hello B"))) // mine: right side only
+        assertEquals(listOf(true, false), shown(row("Hi, nice to meet you"))) // the peer's: left side only
 
         val png = File(app.cacheDir, "pic.png")
         png.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -233,6 +243,7 @@ class ChatJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h800dp") // a phone's height: the call screen's list below its gift grid has room
     fun incomingCallRingsAndIsAnsweredOrRefused() {
         val b = Peer("fb-chat-b")
         val main = main()
@@ -247,6 +258,11 @@ class ChatJobsTest {
         val room = openNext(ring) as P2pVoiceRoomActivity
         assertEquals(1, room.intent.getIntExtra("callType", 0))
         assertEquals(BackendServer.state.calls.keys.single(), RtcManager.getRtcEngine()!!.channel)
+        b.say("[礼物]", 3) { giftName = "Rose"; giftNumber = 7 } // a gift from the caller during the call
+        settle()
+        assertEquals("Rose", room.mAdapter.data.single().data.giftName)
+        val seen = room.bind.recyclerView.all().filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() }
+        assertTrue(seen.toString(), seen.containsAll(listOf(b.info.username, "7")))
         room.bind.ivOut.performClick()
         settle()
 

@@ -131,7 +131,7 @@ class LoginFlowTest {
         PictureSelector.filesWhenNoGallery = listOf(pic.path)
         perfect.bind.etUsername.setText("Mai")
         perfect.bind.btnNextStep.performClick()
-        assertEquals("Please select your birthday", ShadowToast.getTextOfLatestToast())
+        assertEquals("กรุณาเลือกวันเกิด", ShadowToast.getTextOfLatestToast()) // Thailand was picked: the screen speaks Thai
         perfect.bind.ivAvatar.performClick()
         settle()
         perfect.bind.layoutBirthday.performClick()

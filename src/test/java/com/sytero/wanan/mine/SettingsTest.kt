@@ -118,14 +118,26 @@ class SettingsTest {
         val lang = openNext(set) as LanguageSetActivity
         assertEquals(listOf("English", "Tiếng Việt", "ไทย", "中文"), listOf(lang.bind.btn1, lang.bind.btn2, lang.bind.btn3, lang.bind.btn4).map { it.text.toString() })
         assertTrue(lang.bind.btn1.isChecked)
-        lang.bind.btn3.performClick()
-        settle()
-        assertEquals(2, BackendServer.state.users[UserUtils.getUserId()]!!.languageId)
-        assertEquals(2, UserUtils.currentLanguageId)
-        val restart = shadowOf(lang).nextStartedActivity
-        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
-        val main = open(MainActivity::class.java, intent = restart)
-        assertEquals("th", main.resources.configuration.locales[0].language)
+        // Picks a language, opens the restarted MainActivity and then Settings: both show that language's texts.
+        fun pick(screen: LanguageSetActivity, id: Int, code: String, mainTexts: List<String>, setTexts: List<String>): SetActivity {
+            listOf(screen.bind.btn1, screen.bind.btn2, screen.bind.btn3)[id].performClick()
+            settle()
+            assertEquals(id, BackendServer.state.users[UserUtils.getUserId()]!!.languageId)
+            assertEquals(id, UserUtils.currentLanguageId)
+            val restart = shadowOf(screen).nextStartedActivity
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+            val main = open(MainActivity::class.java, intent = restart)
+            assertEquals(code, main.resources.configuration.locales[0].language)
+            assertTrue(visibleTexts(main).containsAll(mainTexts))
+            val set = open(SetActivity::class.java)
+            assertTrue(visibleTexts(set).containsAll(setTexts))
+            return set
+        }
+        val vi = pick(lang, 1, "vi", listOf("Đang theo dõi", "Người ở gần", "Phòng của tôi", "Ví"),
+            listOf("Cài đặt", "Ngôn ngữ", "Tiếng Việt", "Xóa bộ nhớ đệm", "Đăng xuất"))
+        vi.bind.layoutLanguage.performClick()
+        pick(openNext(vi) as LanguageSetActivity, 2, "th", listOf("กำลังติดตาม", "คนใกล้เคียง", "ห้องของฉัน", "กระเป๋าเงิน"),
+            listOf("ตั้งค่า", "ภาษา", "ไทย", "ล้างแคช", "ออกจากระบบ"))
     }
 
     @Test
