@@ -29,7 +29,7 @@ class User(val id: Int) {
     var lat = 0.0; var lng = 0.0; var online = 0; var created = now(); var active = now()
     var diamond = 0L; var goldBean = 0L; var balance = 0L; var charm = 0L
     var nobleLevel = 0; var nobleExp = 0L; var frame = 0; var bubble = 0
-    var push = 1; var noCall = false; var goldMedal = 0; var fb: String? = null; var google: String? = null
+    var noCall = false; var goldMedal = 0; var fb: String? = null; var google: String? = null
     val follows = LinkedHashSet<Int>(); val blocks = LinkedHashSet<Int>()
     val backpack = LinkedHashMap<Int, Int>(); val wall = LinkedHashMap<Int, Int>()
     var points = 0; val medalsTaken = HashSet<String>()
@@ -168,7 +168,7 @@ class Store(val seed: JsonElement) {
             "is_focus" to (me != null && u.id in me.follows),
             "room" to room?.let { mapOf("id" to it.id, "hot_num" to it.hot, "status" to if (it.online.isEmpty()) 0 else 1,
                 "chat_channel_name" to it.channel, "show_id" to it.showId) },
-            "push" to u.push, "is_not_call" to (if (u.noCall) "yes" else "no"),
+            "push" to (if (u.noCall) 1 else 0), "is_not_call" to (if (u.noCall) "yes" else "no"),
             "diamond" to (if (self) u.diamond else null), "gold_bean" to (if (self) u.goldBean else 0),
             "balance" to (if (self) u.balance.toString() else null), "withdrawal" to (self && u.balance > 0),
             "today_income" to (if (self) incomeLog.filter { it[0] == u.id.toLong() && it[1] > 0 && it[2] >= todayStart }.sumOf { it[1] } else 0),

@@ -120,7 +120,6 @@ internal fun userRoutes() {
         me.languageId = i("id"); ok("Language set")
     }
     route("v1/user/set-no-call") { me.noCall = s("is_not_call") == "yes"; ok("Saved") }
-    route("v1/user/set-push") { me.push = i("push"); ok("Saved") }
     route("v1/user/feedback") { st.feedback += mapOf("uid" to me.id.toString(), "content" to s("content"), "imgs" to (opt("imgs") ?: ""), "email" to (opt("email") ?: "")); ok("Thanks for your feedback") }
     route("v1/user/bind") {
         val key = "${i("type")}:${s("id")}"

@@ -72,6 +72,8 @@ class PushLiveActivity:BaseBindActivity<ActivityPushLiveBinding>() {
             imgOrVideoPaths = it
         }
         LocationUtils.getLocationInfo(this){
+            latitude = it.latitude
+            longitude = it.longitude
             LocationUtils.getAddress(this,it){ it1 ->
                 address = it1[0].getAddressLine(0)
                 bind.tvLocationAddress.text = address

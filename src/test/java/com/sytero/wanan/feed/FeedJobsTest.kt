@@ -199,6 +199,7 @@ class FeedJobsTest {
         val post = st.feeds.values.last()
         assertEquals(meId to "Sunset at the lake", post.user to post.content)
         assertEquals("12 Lake Road, Hanoi", post.address)
+        assertEquals(21.03 to 105.85, post.lat to post.lng)
         assertEquals(2, post.images!!.toSet().size)
         assertTrue(push.isFinishing)
     }

@@ -31,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,18 +79,32 @@ class SettingsTest {
 
     @Test
     fun settingsSwitchCacheAndVersionCheck() {
-        loggedInMain("set-1")
+        loginAs("set-1")
         File(RuntimeEnvironment.getApplication().cacheDir, "junk.bin").writeBytes(ByteArray(4096))
-        val set = open(SetActivity::class.java)
-        assertTrue(visibleTexts(set).containsAll(listOf("Account binding", "Language", "Clear cache", "Log out", "v1.39")))
-
-        set.bind.switchPush.performClick()
-        set.bind.switchPush.performClick()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().bind.tabLayout.getChildAt(3).performClick()
+        settle()
+        // Mine → Settings; Back finishes Settings and Mine reloads the profile as it resumes.
+        fun settings() = main.get().findViewById<View>(R.id.tv_set).performClick().let { openNext(main.get()) as SetActivity }
+        fun backToMine(s: SetActivity) { s.finish(); main.pause().resume(); settle() }
+        fun noCall() = BackendServer.state.users[UserUtils.getUserId()]!!.noCall
+        var s = settings()
+        assertTrue(visibleTexts(s).containsAll(listOf("Account binding", "Language", "Clear cache", "Log out", "v1.39", "Do not accept calls")))
+        assertFalse(s.bind.switchPush.isChecked) // calls are accepted at first
+        s.bind.switchPush.performClick()
         settle()
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
-        assertTrue(BackendServer.state.users[UserUtils.getUserId()]!!.noCall)
+        assertTrue(noCall())
+        backToMine(s)
+        s = settings()
+        assertTrue(s.bind.switchPush.isChecked)
+        s.bind.switchPush.performClick()
+        settle()
+        assertFalse(noCall())
+        backToMine(s)
+        s = settings()
+        assertFalse(s.bind.switchPush.isChecked)
 
-        val s = set
         assertFalse(s.bind.tvCacheSize.text.startsWith("0"))
         s.bind.tvClear.performClick()
         clickText(s, "OK")
@@ -134,10 +149,10 @@ class SettingsTest {
             return set
         }
         val vi = pick(lang, 1, "vi", listOf("Đang theo dõi", "Người ở gần", "Phòng của tôi", "Ví"),
-            listOf("Cài đặt", "Ngôn ngữ", "Tiếng Việt", "Xóa bộ nhớ đệm", "Đăng xuất"))
+            listOf("Cài đặt", "Ngôn ngữ", "Tiếng Việt", "Không nhận cuộc gọi", "Xóa bộ nhớ đệm", "Đăng xuất"))
         vi.bind.layoutLanguage.performClick()
         pick(openNext(vi) as LanguageSetActivity, 2, "th", listOf("กำลังติดตาม", "คนใกล้เคียง", "ห้องของฉัน", "กระเป๋าเงิน"),
-            listOf("ตั้งค่า", "ภาษา", "ไทย", "ล้างแคช", "ออกจากระบบ"))
+            listOf("ตั้งค่า", "ภาษา", "ไทย", "ไม่รับสาย", "ล้างแคช", "ออกจากระบบ"))
     }
 
     @Test

@@ -148,6 +148,8 @@ class RoomExtrasTest {
         assertTrue(visibleTexts(a).contains("Lan"))
         call(lan, "v1/room/anchors-setting", "roomId" to room.id, "relationId" to 1, "termId" to 2, "giftId" to 2)
         assertTrue(visibleTexts(a).toString(), visibleTexts(a).containsAll(listOf("CP:7 days", "Heart:50")))
+        assertEquals(listOf("Set up auction", "Bidding", "Countdown"), // the step bar's words
+            listOf(R.id.tv_progress1, R.id.tv_progress2, R.id.tv_progress3).map { a.findViewById<TextView>(it).takeIf { v -> v.isShown }?.text.toString() })
         click(a.findViewById(R.id.iv_game_control))
         tap(a, "Next")
         assertEquals(2, room.auction!!.status)
