@@ -34,6 +34,7 @@ public final class ApolloBinderGeneratorImpl implements ApolloBinderGenerator {
             // filters on and reads. Renaming either one here breaks delivery without any error.
             Intent intent = new Intent("apollo");
             Context context = (Context) Apollo.getContext();
+            intent.setPackage(context.getPackageName());
             // The event goes out in the serializer's form, not as the Event object, so the
             // receiver must use the same serializer to read it back.
             intent.putExtra("event", Apollo.getSerializer().serialize(event));
