@@ -2,6 +2,7 @@ package com.melsato.smallutils
 
 import android.util.Log
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
@@ -36,7 +37,7 @@ object GsonUtils {
 
     fun strToMap(str: String): HashMap<String, String> {
         // This parse uses fastjson, not Gson.
-        return JSON.parseObject(str, HashMap::class.java) as HashMap<String, String>
+        return JSON.parseObject(str, object : TypeReference<HashMap<String, String>>() {})
     }
 
      fun <T> jsonToObj(jsonStr: String?, clz: Class<T>?): T? {
@@ -45,7 +46,8 @@ object GsonUtils {
     }
 
      fun <T> jsonToList(jsonStr: String?, clz: Class<T?>?): List<T> {
-        return Gson().fromJson(jsonStr, object : TypeToken<List<T?>?>() {}.type)
+        val type = if (clz != null) TypeToken.getParameterized(List::class.java, clz).type else object : TypeToken<List<T?>?>() {}.type
+        return Gson().fromJson(jsonStr, type)
     }
 
      fun objToJson(obj: Any): String {
