@@ -190,11 +190,11 @@ class MainActivity : BaseBindActivity<ActivityMainBinding>() {
                 override fun onFailure(errorInfo: ErrorInfo?) {
                     L.e("$uid 登录RTM onFailure:$errorInfo")
                     // Shares loginIndex with loginRtm, so failures in either login path count
-                    // toward the same two-retry limit. The retry scheduled here calls loginRtm.
+                    // toward the same two-retry limit. The retry scheduled here calls loginRtmRtcRoom.
                     if (loginIndex < 3) {
                         loginIndex++
                         Handler().postDelayed({
-                            loginRtm()
+                            loginRtmRtcRoom()
                         }, loginIndex * 10_000L)
                     }
                 }
