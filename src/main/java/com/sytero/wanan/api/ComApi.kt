@@ -29,7 +29,7 @@ interface ComApi {
         @Field("username") username: String,
         @Field("avatar") avatar: String,
         @Field("gender") gender: String,
-        @Field("os") os: Int = 1,//平台（1 iOS 2 Android 3 PC）
+        @Field("os") os: Int = 2,//平台（1 iOS 2 Android 3 PC）
         @Field("os_version") os_version: String = SystemUtils.getSystemVersion(),//手机系统版本号；
         @Field("device_name") device_name: String = SystemUtils.getModel(),//手机型号
         @Field("country_id") country_id: String? = null,//国家代号
