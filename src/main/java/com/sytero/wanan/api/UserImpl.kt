@@ -89,9 +89,8 @@ class UserImpl : UserApi, KoinComponent {
         last_os: Int,
         app_version: Int
     ): Observable<BaseResponse<UserInfo>> {
-        // last_os and app_version are accepted but not forwarded. Only longitude, latitude and
-        // is_online reach the delegate.
-        return api.updateLocation(longitude, latitude, is_online).im()
+        // All arguments, including last_os and app_version, are forwarded to the delegate.
+        return api.updateLocation(longitude, latitude, is_online, last_os, app_version).im()
     }
     override fun update(
         avatar: String,
