@@ -25,7 +25,7 @@ data class Star(
             // Reads mirror writeToParcel, so a new field has to be added to both.
             override fun createFromParcel(parcel: Parcel): Star {
                 return Star(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readInt()
                 )
             }
