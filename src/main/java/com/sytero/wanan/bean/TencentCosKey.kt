@@ -35,9 +35,9 @@ data class TencentCosKey(
             override fun createFromParcel(parcel: Parcel): TencentCosKey {
                 return TencentCosKey(
                         Credentials.CREATOR.createFromParcel(parcel),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readLong(),
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readLong()
                 )
             }
