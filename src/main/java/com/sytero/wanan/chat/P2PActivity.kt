@@ -198,16 +198,17 @@ class P2PActivity  : BaseBindActivity<ActivityP2pBinding>(){
         }
         bind.ivSelectGift.setOnClickListener {
             val user = RoomUser(peerId.toInt(),otherAvatar,otherUsername)
-            // msgBean is one object shared by text, image, gift and room messages. Gift fields set
-            // here stay on it afterwards.
+            // Each gift starts a fresh msgBean, so earlier bubbles keep their own data.
             PopShowUtils.showP2PGiftToPop(this,user){ giftNumber, gift ->
+                msgBean = MsgBean("", otherAvatar, peerId.toInt(), otherUsername)
                 msgBean.giftId = gift.id
                 msgBean.giftName = gift.name
                 msgBean.giftNumber = giftNumber
                 msgBean.giftURL = gift.img_url
-                rtmClient?.sendGiftMsg(this, msgBean) {
+                val bean = msgBean
+                rtmClient?.sendGiftMsg(this, bean) {
                     // Type 3 marks a gift message.
-                    mAdapter.addData(MsgBody(msgBean, 3))
+                    mAdapter.addData(MsgBody(bean, 3))
                     bind.recyclerView.smoothScrollToPosition(mAdapter.data.size)
                 }
             }
@@ -247,11 +248,13 @@ class P2PActivity  : BaseBindActivity<ActivityP2pBinding>(){
             bind.etContent.showHint()
             return
         }
+        msgBean = MsgBean("", otherAvatar, peerId.toInt(), otherUsername)
         msgBean.content = content
+        val bean = msgBean
         // The bubble is added and the input cleared only inside the send callback.
-        rtmClient?.sendTextMsg(this, msgBean) {
+        rtmClient?.sendTextMsg(this, bean) {
             // Type 1 marks a text message.
-            mAdapter.addData(MsgBody(msgBean,1))
+            mAdapter.addData(MsgBody(bean,1))
             bind.recyclerView.smoothScrollToPosition(mAdapter.data.size)
             bind.etContent.setText("")
             KeyboardUtils.hintKeyboard(this)
