@@ -111,8 +111,7 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
         oboId = intent.getStringExtra("oboId") ?: ""
         token = intent.getStringExtra("token") ?: ""
 
-        // A single MsgBean is reused for every gift sent; giftGo overwrites its gift fields each
-        // time.
+        // A MsgBean for the current peer; giftGo sends a copy of it for each gift.
         msgBean = MsgBean("礼物", otherAvatar, peerId, otherUsername)
 
         initView()
@@ -213,14 +212,15 @@ class P2pVoiceRoomActivity : BaseBindActivity<ActivityP2pVoiceRoomBinding>() {
         list.add(RoomUser(peerId, otherAvatar, otherUsername))
 
         PopShowUtils.showGiftToNumPop(this, type, list, 0, item) { num, cls ->
-            msgBean.giftId = cls.id
-            msgBean.giftName = cls.name
-            msgBean.giftNumber = num
-            msgBean.giftURL = cls.img_url
+            val bean = msgBean.copy()
+            bean.giftId = cls.id
+            bean.giftName = cls.name
+            bean.giftNumber = num
+            bean.giftURL = cls.img_url
 
             MyApplication.instance.getChatManager()?.rtmClient?.let { it1 ->
-                it1.sendGiftMsg(this, msgBean) {
-                    mAdapter.addData(MsgBody(msgBean, 3))
+                it1.sendGiftMsg(this, bean) {
+                    mAdapter.addData(MsgBody(bean, 3))
                     // Scrolls after addData so the new gift is in view.
                     bind.recyclerView.smoothScrollToPosition(mAdapter.data.size)
 
