@@ -122,6 +122,13 @@ public class ItemRoomMsgBoxBindingImpl extends ItemRoomMsgBoxBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setItem during this pass sets them again
         // and schedules another pass instead of being lost.
