@@ -70,18 +70,19 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
     private fun loadFeedList() {
         // Page 1 replaces the rows and later pages append. An empty page 1 still goes through
         // setList, so rows from the previous tab or filter don't stay on screen.
-        sub(bindLife(dataProvider.feed.list(page, type = feedType), provider), {
+        val reqPage = page
+        sub(bindLife(dataProvider.feed.list(reqPage, type = feedType), provider), {
             val list = it.data?.items
             mAdapter.run {
                 if(list.sizeNull()>0){
-                    if(page==1){
+                    if(reqPage==1){
                         setList(list)
                     }else{
                         addData(list!!)
                     }
                     loadMoreModule.loadMoreComplete()
                 }else{
-                    if(page==1){
+                    if(reqPage==1){
                         setList(list)
                     }
                     loadMoreModule.loadMoreEnd()
@@ -91,8 +92,9 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
     }
 
     private fun loadRoundList() {
+        val reqPage = page
         sub(bindLife(dataProvider.feed.roundList(
-            page,
+            reqPage,
             sex,
             ageRange,
             dist,
@@ -106,14 +108,14 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
             val list = it.data?.items
             mAdapter2.run {
                 if(list.sizeNull()>0){
-                    if(page==1){
+                    if(reqPage==1){
                         setList(list)
                     }else{
                         addData(list!!)
                     }
                     loadMoreModule.loadMoreComplete()
                 }else{
-                    if(page==1){
+                    if(reqPage==1){
                         setList(list)
                     }
                     loadMoreModule.loadMoreEnd()
@@ -266,9 +268,9 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                             val ctx = requireActivity()
                             PopShowUtils.showConfirm(ctx,getString(R.string.confirm_del)){
                                 // The row is removed only after the server confirms the delete, at
-                                // the position captured when the item was clicked.
+                                // the current position of the clicked item, if it is still listed.
                                 sub(bindLife(dataProvider.feed.feedDel(item.id), provider),{
-                                    removeAt(position)
+                                    data.indexOf(item).let { idx -> if(idx>=0) removeAt(idx) }
                                 })
                             }
                         }
