@@ -64,8 +64,11 @@ class PartyFragment:BaseBindFragment<FragmentPartyBinding>() {
      * resetting page mixes results.
      */
     private fun loadData(){
+        val reqType = type
+        val reqPage = page
         dataProvider.room.list(type, page,showId).bindLife(provider).sub(
             success = { resp->
+                if (reqType != type || reqPage != page) return@sub
                 resp.data?.items?.let { list ->
                     if (type == 0) {
                         if (page == 1){
@@ -125,6 +128,8 @@ class PartyFragment:BaseBindFragment<FragmentPartyBinding>() {
                             if (list.sizeNull()>3){
                                 val subList = list.subList(3,list.sizeNull())
                                 mHotAdapter.setListPage(subList, page)
+                            }else{
+                                mHotAdapter.setListPage(emptyList(), page)
                             }
                         }else{
                             mHotAdapter.setListPage(list, page)
