@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Message
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.databinding.DataBindingUtil
@@ -141,9 +142,9 @@ class SkyWheelActivity : BaseBindActivity<ActivitySkyWheelBinding>() {
             showBetResult()
             loadData()
         } else if (currentTime <= openTime && currentTime>0) {
-            // Runs only on the first draw tick, so polling and the spin animation start once per
-            // round.
-            if(currentTime==openTime){
+            // Runs only on the first draw tick seen while the spin is not running, so polling and
+            // the spin animation start once per round.
+            if(!mHander.hasMessages(2)){
                 msg.target.sendEmptyMessage(1)
                 msg.target.sendMessage(Message().also {
                     it.what=2
@@ -272,6 +273,7 @@ class SkyWheelActivity : BaseBindActivity<ActivitySkyWheelBinding>() {
     }
 
     private fun initRewards() {
+        itemBinds.forEach { (it.root.parent as? ViewGroup)?.removeView(it.root) }
         itemBinds.clear()
         rewards?.forEachIndexed { index, reward ->
             val rewardView= LayoutInflater.from(this).inflate(R.layout.item_reward,null)
