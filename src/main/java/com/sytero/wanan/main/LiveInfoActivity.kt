@@ -59,6 +59,10 @@ class LiveInfoActivity : BaseBindActivity<ActivityLiveInfoBinding>() {
         // Without registering the id, the child click listener below never fires for the like
         // icon.
         mAdapter.addChildClickViewIds(R.id.iv_like)
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            loadCommentData()
+        }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val feedComment = adapter.getItem(position) as FeedComment
             likeComment(feedComment,view)
