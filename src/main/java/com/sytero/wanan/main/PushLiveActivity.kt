@@ -96,7 +96,9 @@ class PushLiveActivity:BaseBindActivity<ActivityPushLiveBinding>() {
         if(imgOrVideoPaths.sizeNull()>0){
             uploadImgOrVideo(imgOrVideoPaths!!)
         }else{
-            // With no media, imgs is null and the video fields keep their current values.
+            // With no media, imgs is null and the video fields are cleared.
+            video = ""
+            video_cover = ""
             submit(null)
         }
     }
