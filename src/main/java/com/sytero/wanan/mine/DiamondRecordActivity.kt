@@ -47,5 +47,9 @@ class DiamondRecordActivity :BaseBindActivity<RecyclerViewBinding>(){
             layoutManager=LinearLayoutManager(this@DiamondRecordActivity)
             adapter=mAdapter
         }
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            loadData()
+        }
     }
 }
