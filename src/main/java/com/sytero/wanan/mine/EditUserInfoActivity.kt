@@ -160,8 +160,8 @@ class EditUserInfoActivity : BaseBindActivity<ActivityEditUserInfoBinding>() {
         val weight = tvWeight.text.toString()
         val intro = etSignature.text.toString()
         // Strip the trailing unit ("cm"/"kg") from the displayed values
-        val heightValue = if (TextUtils.isEmpty(height)) "0cm" else height.substring(0, height.length - 2)
-        val weightValue = if (TextUtils.isEmpty(weight)) "0kg" else weight.substring(0, weight.length - 2)
+        val heightValue = if (TextUtils.isEmpty(height)) "0" else height.substring(0, height.length - 2)
+        val weightValue = if (TextUtils.isEmpty(weight)) "0" else weight.substring(0, weight.length - 2)
         dataProvider.user.update(avatar,username,birthday,gender, city_id,country_id,heightValue,weightValue,profession_id,intro).bindLife(provider).sub({
                 // Emitted only after a successful update, so listeners on this tag can reload the
                 // profile before the screen closes.
