@@ -14,12 +14,13 @@ class SearchUserActivity : BaseBindActivity<ActivitySearchUserBinding>() {
         bar.title = getString(R.string.list)
         bind.btnSearch.setOnClickListener {
             val userId = bind.etSearch.text.toString()
-            // Empty input is ignored; any other text is converted with toInt and passed as the id
+            // Empty input and text that is not a valid integer are ignored; otherwise the parsed id is passed
             // to PersionInfoActivity.
             if (TextUtils.isEmpty(userId)) {
                 return@setOnClickListener
             }
-            goActivity(PersionInfoActivity::class.java, userId.toInt())
+            val id = userId.toIntOrNull() ?: return@setOnClickListener
+            goActivity(PersionInfoActivity::class.java, id)
         }
     }
 }
