@@ -104,7 +104,12 @@ class WithdrawActivity: BaseBindActivity<ActivityWithdrawBinding>() {
             return
         }
         // The typed amount is sent as a whole number.
-        dataProvider.user.withdraw(selectId,money.toInt()
+        val amount = money.toIntOrNull()
+        if (amount == null) {
+            bind.etMoney.showHint()
+            return
+        }
+        dataProvider.user.withdraw(selectId,amount
         ).bindLife(provider).sub {
             // Other subscribers to "updateUserInfo" refresh the stored user, and so the balance.
             Apollo.emit("updateUserInfo")
