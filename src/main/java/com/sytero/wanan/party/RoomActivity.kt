@@ -269,6 +269,12 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                     //房间顶部数据更新
                     setTopPeopleData(it.top_users)
                     //更新主持位信息
+                    persideUser = null
+                    persideHasPeople = false
+                    isPerside = false
+                    isInMicSite = false
+                    isMicOn = false
+                    bind.layoutContentLine.visibility = View.GONE
                     it.preside?.let {
                         persideUser = it
                         persideHasPeople= true//主持位是有人的
@@ -727,6 +733,10 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
     }
     private fun createAndJoinRtm() {
         try {
+            rtmChannel?.let {
+                it.leave(null)
+                it.release()
+            }
             rtmChannel = MyApplication.instance.chatManager?.rtmClient?.createChannel(chatChannelName, mRtmChannelListener)
             if (rtmChannel == null){
                 showToast(getString(R.string.join_channel_failed))
@@ -747,6 +757,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                 }
             })
             val chatManager = MyApplication.instance.chatManager
+            chatManager?.unregisterRoomMicListener(roomMicListener)
             chatManager?.registerRoomMicListener(roomMicListener)
         }catch (e: Exception){
             e.printStackTrace()
@@ -1118,9 +1129,10 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                     viewModule.isPerside.value = true
                 }else{
                     bind.layoutContentLine.visibility = View.GONE
-                    isInMicSite = false
-                    isMicOn = false
-                    RtcManager.rtcEngine?.setClientRole(Constants.CLIENT_ROLE_AUDIENCE)
+                    isInMicSite = listOf(anchors?.get1(), anchors?.get2(), anchors?.get3(), anchors?.get4(),
+                        anchors?.get5(), anchors?.get6(), anchors?.get7(), anchors?.get8()).any { it?.id == UserUtils.userId }
+                    if (!isInMicSite) isMicOn = false
+                    RtcManager.rtcEngine?.setClientRole(if (isInMicSite && !isForbidMic) Constants.CLIENT_ROLE_BROADCASTER else Constants.CLIENT_ROLE_AUDIENCE)
                 }
                 persideHasPeople = true
                 updateBottomBtns()
@@ -1165,7 +1177,11 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
     private fun showSvga() {
         if (svgaGifts.sizeNull()==0) return
         val url = svgaGifts[0]
-        if (TextUtils.isEmpty(url)) return
+        if (TextUtils.isEmpty(url)) {
+            svgaGifts.removeAt(0)
+            mHandler.sendEmptyMessage(0)
+            return
+        }
         var fileName = FileUtils.getFileName(url)
             .replace("\\r","")
             .replace("\\n","")
@@ -1181,7 +1197,6 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
                     mHandler.sendEmptyMessage(0)
                 }
                 override fun onComplete(videoItem: SVGAVideoEntity) {
-                    svgaGifts.removeAt(0)
                     L.e("svga 完成")
                     bind.svgaView.apply {
                         setVideoItem(videoItem)
@@ -1194,6 +1209,7 @@ class RoomActivity : BaseBindActivity<ActivityRoomBinding>() {
 
                             }
                             override fun onFinished() {
+                                svgaGifts.removeAt(0)
                                 mHandler.sendEmptyMessage(0)
                             }
                             override fun onRepeat() {
