@@ -29,6 +29,10 @@ object LitePal {
     fun <T : LitePalSupport> findAll(modelClass: Class<T>, isEager: Boolean = false): MutableList<T> =
         load(modelClass, null, null, isEager)
 
+    @JvmStatic
+    fun deleteAll(modelClass: Class<*>, vararg conditions: String): Int =
+        database(modelClass).delete(table(modelClass), conditions.firstOrNull(), conditions.drop(1).toTypedArray())
+
     internal fun save(record: LitePalSupport): Boolean {
         val cls = record.javaClass
         val db = database(cls)

@@ -80,6 +80,7 @@ class RoomBgMusicActivity : BaseBindActivity<ActivityRoomBgMusicBinding>() {
     private fun onEvent() {
         TabUtils.createSelectBigTabs(bind.tabLayout, listOf(getString(R.string.my_music),getString(R.string.hot_music)), 0){
             musicType = it
+            clickPosition = -1
             //当前的音乐
             if(MyApplication.isPlayRoomBgMusic()){
                 val musicId = MyApplication.getMusicId()
@@ -229,6 +230,9 @@ class RoomBgMusicActivity : BaseBindActivity<ActivityRoomBgMusicBinding>() {
         dataProvider.getRoom().musicDel(id).bindLife(provider).sub {
             // The row is removed only after the server confirms the delete.
             mAdapter.removeAt(position)
+            locaMusic?.removeAll { m -> m.musicId == id }
+            LitePal.deleteAll(MusicBean::class.java, "musicid = ?", id.toString())
+            if(position == clickPosition) clickPosition = -1 else if(position < clickPosition) clickPosition--
         }
     }
 
