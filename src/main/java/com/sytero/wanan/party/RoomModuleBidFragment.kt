@@ -83,8 +83,8 @@ class RoomModuleBidFragment: BaseBindFragment<FragmentRoomModuleBidBinding>()  {
                 DataBindAdapter.avatarFrame(getBind().ivPresideFrame,avatar_frame_id)
             }
             it.data?.anchors?.apply {
-               // If anchors is present its first entry must be non-null, otherwise this throws.
-               setSiteData(0,get1()!!)
+               // An empty first entry leaves seat 1 as it is.
+               get1()?.let { seat -> setSiteData(0,seat) }
             }
             it.data?.auction?.apply {
                 getBind().btnAnchorSet.visibility=View.GONE
