@@ -232,15 +232,19 @@ class RoomModuleRadioFragment : BaseBindFragment<FragmentRoomModuleRadioBinding>
                 user?.let {
                     when{
                         !site1HasPeople ->{
+                            site1HasPeople = true
                             setSiteData(0, user)
                         }
                         !site2HasPeople ->{
+                            site2HasPeople = true
                             setSiteData(1, user)
                         }
                         !site3HasPeople ->{
+                            site3HasPeople = true
                             setSiteData(2, user)
                         }
                         !site4HasPeople ->{
+                            site4HasPeople = true
                             setSiteData(3, user)
                         }
                     }
@@ -277,15 +281,19 @@ class RoomModuleRadioFragment : BaseBindFragment<FragmentRoomModuleRadioBinding>
             override fun anchorsInit(sideUsers: AnchorsSide?) {
                 sideUsers?.let {
                     it.get1()?.let { user ->
+                        site1HasPeople = true
                         setSiteData(0, user)
                     }
                     it.get2()?.let { user ->
+                        site2HasPeople = true
                         setSiteData(1, user)
                     }
                     it.get3()?.let { user ->
+                        site3HasPeople = true
                         setSiteData(2, user)
                     }
                     it.get4()?.let { user ->
+                        site4HasPeople = true
                         setSiteData(3, user)
                     }
                 }
