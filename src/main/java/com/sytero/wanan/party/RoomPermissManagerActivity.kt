@@ -22,8 +22,7 @@ class RoomPermissManagerActivity : BaseBindActivity<ActivityRoomPermissManagerBi
         addChildClickViewIds(R.id.btn_right)
         setOnItemChildClickListener{ adapter, _, i ->
             val item = adapter.getItem(i) as RoomOnlineUser
-            // The position is captured at click time and used to remove the row once the server
-            // confirms.
+            // The row is looked up by user id and removed once the server confirms.
             managerDown(item.id,i)
         }
     }
@@ -34,7 +33,8 @@ class RoomPermissManagerActivity : BaseBindActivity<ActivityRoomPermissManagerBi
             .bindLife(provider)
             .sub{
                 showToast(getString(R.string.success))
-                mAdater.removeAt(position)
+                val index = mAdater.data.indexOfFirst { it.id == id }
+                if (index >= 0) mAdater.removeAt(index)
             }
     }
 
