@@ -25,8 +25,8 @@ class BoxLuckyPlayerAdapter :
     fun span(position:Int):SpannableStringBuilder{
         return when (position){
             0-> getBuilder("1").setProportion(1.25f).setForegroundColor(Color.parseColor("#FECE0A")).setBold().append("st").setProportion(0.875f).setForegroundColor(Color.parseColor("#FECE0A")).create()
-            1-> getBuilder("2").setProportion(1.25f).setForegroundColor(Color.parseColor("#B7D7DF")).setBold().append("st").setProportion(0.875f).setForegroundColor(Color.parseColor("#B7D7DF")).create()
-            2-> getBuilder("3").setProportion(1.25f).setForegroundColor(Color.parseColor("#E88933")).setBold().append("st").setProportion(0.875f).setForegroundColor(Color.parseColor("#E88933")).create()
+            1-> getBuilder("2").setProportion(1.25f).setForegroundColor(Color.parseColor("#B7D7DF")).setBold().append("nd").setProportion(0.875f).setForegroundColor(Color.parseColor("#B7D7DF")).create()
+            2-> getBuilder("3").setProportion(1.25f).setForegroundColor(Color.parseColor("#E88933")).setBold().append("rd").setProportion(0.875f).setForegroundColor(Color.parseColor("#E88933")).create()
             else-> getBuilder("${position+1}").setBold().create()
         }
     }
