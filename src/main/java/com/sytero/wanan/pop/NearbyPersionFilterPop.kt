@@ -93,7 +93,7 @@ class NearbyPersionFilterPop(context: Context,val cb: (sex: Int, ageRange: Strin
             }
 
         })
-        seek_bar_age.setIndicatorTextDecimalFormat("50")
+        seek_bar_distance.setIndicatorTextDecimalFormat("0")
         seek_bar_distance.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar,
