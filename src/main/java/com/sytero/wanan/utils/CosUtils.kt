@@ -97,12 +97,12 @@ object CosUtils {
                             when (state) {
                                 TransferState.WAITING, TransferState.IN_PROGRESS -> {}
                                 TransferState.COMPLETED -> {
-                                    activity?.loadDialog?.dismiss()
                                     upList.add(BUCKET_HOST+cosObject.key)
                                     // allEndCb fires only once the completed count equals the
                                     // input count, so if any file does not reach COMPLETED it is
                                     // never called.
                                     if(sizeNull(upList)==sizeNull(sourceFiles)){
+                                        activity?.loadDialog?.dismiss()
                                         // The list is delivered on the main dispatcher, while
                                         // upload state callbacks arrive from the upload thread.
                                         CoroutineScope(Dispatchers.Main).launch {
@@ -120,6 +120,8 @@ object CosUtils {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    activity?.loadDialog?.dismiss()
+                    cb?.invoke(index, TransferState.FAILED, 0, BUCKET_HOST + cosObject.key)
                 }
             }
         }
@@ -167,6 +169,7 @@ object CosUtils {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                activity?.loadDialog?.dismiss()
             }
         }
         return ""
