@@ -3,6 +3,8 @@ package com.sytero.wanan.utils
 import android.Manifest
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.hjq.permissions.OnPermissionCallback
@@ -36,6 +38,9 @@ object SelectImg9Vidoe1Utils {
     fun bindRecyclerView(activity: AppCompatActivity, recyclerView: RecyclerView, maxCount:Int=9,cb:(list:List<ImgVideoSelectBean>)->Unit) {
         selectListener = cb
         imgMaxCount = maxCount
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && selectListener === cb) selectListener = null
+        })
 
         val mAdapter = ImgVideoSelectAdapter(lineImgNum)
         // The grid always starts with one "add" placeholder. Items with isAdd set are dropped
@@ -49,12 +54,13 @@ object SelectImg9Vidoe1Utils {
             val item = adapter.getItem(position) as ImgVideoSelectBean
             when (view.id) {
                 R.id.iv_add -> {
+                    selectListener = cb
                     checkPermission(activity,mAdapter)
                 }
                 R.id.iv_del -> {
                     mAdapter.removeAt(position)
                     val filter = mAdapter.data.filter { !it.isAdd }
-                    selectListener?.invoke(filter)
+                    cb(filter)
 
                     val b = haveAddImg(mAdapter)
                     // The "add" item is removed once the limit is reached, so after a delete it is
