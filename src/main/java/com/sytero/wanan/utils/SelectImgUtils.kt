@@ -61,7 +61,9 @@ object SelectImgUtils {
             Thread {
                 val resolver = activity.contentResolver
                 val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
-                    ?.use { if (it.moveToFirst()) it.getString(0) else null } ?: "music.mp3"
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+                    ?.let { File(it).name }
+                    ?.takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "music.mp3"
                 val file = File(activity.cacheDir, name)
                 resolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@Thread
                 activity.runOnUiThread { cb(file.path) }
@@ -84,8 +86,8 @@ object SelectImgUtils {
             .isPreviewImage(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
-                    // Compression is on, so compressPath is the file to send.
-                    cb(result.map { it.compressPath.ifEmpty { it.realPath } })
+                    // Compression is on, so compressPath is the file to send when the compressor produced one.
+                    cb(result.map { it.compressPath.orEmpty().ifEmpty { it.realPath } })
                 }
 
                 override fun onCancel() {}
