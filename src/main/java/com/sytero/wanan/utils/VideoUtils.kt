@@ -32,6 +32,7 @@ object VideoUtils {
         val width = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
         val height = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
         val bitrate = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE)!!.toInt()
+        mmr.release()
         // Halves each dimension and the bitrate. For example, 1920x1080 at 8000000 becomes 960x540
         // at 4000000.
         val w = width / 2
