@@ -77,6 +77,10 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
             it.layoutManager = LinearLayoutManager(this)
             it.adapter = mAdapter
             mAdapter.setSpaceView()
+            mAdapter.loadMoreModule.setOnLoadMoreListener {
+                page++
+                loadData()
+            }
             mAdapter.setOnItemClickListener { adapter, view, i ->
                 val person = adapter.getItem(i) as Person
                 // Only on the block-list tab does a tap offer to unblock the user.
@@ -99,7 +103,8 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
     }
 
     fun loadData() {
-        dataProvider.msg.friends(page,selectTabType).bindLife(provider).sub({
+        val reqPage = page
+        dataProvider.msg.friends(reqPage,selectTabType).bindLife(provider).sub({
             val data = it.data
             // The tabs are built once, from the counts in the first response. Later loads do not
             // refresh the tab labels.
@@ -130,14 +135,14 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
                 if (sizeNull(list) > 0) {
                     // Page 1 replaces the list and later pages append to it. An empty result also
                     // ends load-more, and on page 1 it resets the list to that result.
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         setList(list)
                     } else {
                         addData(list!!)
                     }
                     loadMoreModule.loadMoreComplete()
                 } else {
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         setList(list)
                     }
                     loadMoreModule.loadMoreEnd()

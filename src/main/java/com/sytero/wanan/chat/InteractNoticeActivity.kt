@@ -36,6 +36,10 @@ class InteractNoticeActivity: BaseBindActivity<ActivityInteractNoticeBinding>() 
             goActivity(NoticeMyPushActivity::class.java)
         }
         mAdapter.setSpaceView()
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            loadData()
+        }
         bind.refreshLayout.setOnRefreshListener {
             page = 1
             loadData()
@@ -44,13 +48,14 @@ class InteractNoticeActivity: BaseBindActivity<ActivityInteractNoticeBinding>() 
     }
 
     private fun loadData(){
-        dataProvider.msg.pull(page).bindLife(provider).sub(success = {
+        val reqPage = page
+        dataProvider.msg.pull(reqPage).bindLife(provider).sub(success = {
             it.data?.items.let {
                 if (it.sizeNull()>0){
-                    if (page==1) mAdapter.setList(it) else mAdapter.addData(it!!)
+                    if (reqPage==1) mAdapter.setList(it) else mAdapter.addData(it!!)
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }else{
-                    if (page==1)mAdapter.setList(it)
+                    if (reqPage==1)mAdapter.setList(it)
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }

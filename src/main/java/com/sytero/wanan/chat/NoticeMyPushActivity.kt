@@ -34,16 +34,21 @@ class NoticeMyPushActivity: BaseBindActivity<ActivityNoticeMyPushBinding>() {
             loadData()
         }
         mAdapter.setSpaceView()
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
+            page++
+            loadData()
+        }
     }
 
     private fun loadData(){
-        dataProvider.msg.push(page).bindLife(provider).sub(success = {
+        val reqPage = page
+        dataProvider.msg.push(reqPage).bindLife(provider).sub(success = {
             it.data?.items.let {
                 if (it.sizeNull()>0){
-                    if (page==1) mAdapter.setList(it) else mAdapter.addData(it!!)
+                    if (reqPage==1) mAdapter.setList(it) else mAdapter.addData(it!!)
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }else{
-                    if (page==1)mAdapter.setList(it)
+                    if (reqPage==1)mAdapter.setList(it)
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }

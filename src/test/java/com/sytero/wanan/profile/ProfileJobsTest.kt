@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
 import com.melsato.smallutils.text.NavigationBar
 import com.melsato.temp.MyApplication
@@ -52,7 +53,8 @@ import java.util.Calendar
 private fun rows(rv: RecyclerView): List<View> {
     rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
     rv.layout(0, 0, 1080, 20000)
-    return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!!.itemView }
+    return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it)!! }
+        .filter { it.itemViewType != BaseQuickAdapter.LOAD_MORE_VIEW }.map { it.itemView } // the load-more footer is no row
 }
 
 private fun texts(v: View) = v.all().filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString().trim() }
