@@ -96,8 +96,8 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
                 .asConfirm("",getString(R.string.cancle_block)) {
                     dataProvider.msg.cancelBlackUser(id).bindLife(provider).sub({
                         it.data?.message?.showToast()
-                        // The row is removed by the position captured when the dialog was opened.
-                        mAdapter.removeAt(position)
+                        // The row is looked up by user id, as the list may have changed meanwhile.
+                        mAdapter.data.indexOfFirst { it.id == id }.let { idx -> if(idx>=0) mAdapter.removeAt(idx) }
                     })
                 }.show()
     }

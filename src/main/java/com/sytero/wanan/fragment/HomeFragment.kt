@@ -343,13 +343,13 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
 
 
     fun blackUser(userId: Int,position: Int) {
+        val item = mAdapter.data[position]
         sub(bindLife(dataProvider.feed.blackUser(userId),provider),{
             it.data?.message?.let { msg->
                 showToast(msg)
             }
-            // The row is removed after the block succeeds, using the position from the moment the
-            // menu was opened.
-            mAdapter.removeAt(position)
+            // The row is removed after the block succeeds, at the item's current position.
+            mAdapter.data.indexOf(item).let { idx -> if(idx>=0) mAdapter.removeAt(idx) }
         })
     }
 

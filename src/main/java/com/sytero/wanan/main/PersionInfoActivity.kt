@@ -141,9 +141,8 @@ class PersionInfoActivity: BaseBindActivity<ActivityPersionInfoBinding>() {
 
                         PopShowUtils.showConfirm(this@PersionInfoActivity, getString(R.string.confirm_del)){
                             dataProvider.feed.feedDel(item.id).bindLife(provider).sub({
-                                // The position was taken when the item was clicked and is used
-                                // after the delete succeeds.
-                                mAdapter.removeAt(position)
+                                // The item's current position is used after the delete succeeds.
+                                mAdapter.data.indexOf(item).let { idx -> if(idx>=0) mAdapter.removeAt(idx) }
                             })
                         }
 
