@@ -177,7 +177,6 @@ class PushLiveActivity:BaseBindActivity<ActivityPushLiveBinding>() {
                 }
 
                 TransferState.COMPLETED -> {
-                    dialog.dismiss()
                 }
 
                 else -> {
