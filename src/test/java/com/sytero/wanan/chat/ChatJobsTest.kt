@@ -201,6 +201,10 @@ class ChatJobsTest {
         assertEquals(listOf(me.id.toLong(), b.id.toLong(), 0L), log.take(3))
         assertEquals(diamonds - log[3], BackendServer.state.users[me.id]!!.diamond)
         assertTrue(visibleTexts(p2p).contains(gift.data.giftName))
+        p2p.bind.etContent.setText("Bye B")
+        p2p.bind.btnSend.performClick()
+        p2p.bind.recyclerView.adapter!!.notifyDataSetChanged(); settle() // rows drawn again keep their own message
+        assertTrue(visibleTexts(p2p).containsAll(listOf("Hello B", gift.data.giftName, "Bye B")))
 
         b.chat.rtmClient.logout(null)
         settle()

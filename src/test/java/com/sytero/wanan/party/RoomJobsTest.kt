@@ -251,6 +251,12 @@ class RoomJobsTest {
         assertEquals(3, r.cat)
         assertTrue(room.supportFragmentManager.fragments.any { it is RoomModuleRadioFragment && it.isVisible })
         assertFalse(room.roomModuleBaseFragment!!.isVisible)
+        // two anchors join one after the other: each gets a radio seat of their own
+        for (u in listOf(named("Lan"), named("Somchai"))) {
+            act(me, "v1/room/anchor-invite?roomId=${r.id}&userId=${u.id}"); act(u, "v1/room/anchor-invited-do?roomId=${r.id}&op=1")
+        }
+        val radio = room.supportFragmentManager.fragments.first { it is RoomModuleRadioFragment }.requireView()
+        assertTrue(all(radio).mapNotNull { (it as? TextView)?.text?.toString() }.containsAll(listOf("Lan", "Somchai")))
     }
 
     @Test

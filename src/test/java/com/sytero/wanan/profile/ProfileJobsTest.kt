@@ -227,6 +227,8 @@ class ProfileJobsTest {
         s.bind.etSearch.setText("999"); click(s.bind.btnSearch)
         openNext(s)
         assertEquals("User does not exist", toast())
+        s.bind.etSearch.setText("99999999999"); click(s.bind.btnSearch) // beyond an Int: nothing opens
+        assertNull(shadowOf(s).nextStartedActivity)
     }
 
     @Test

@@ -118,6 +118,9 @@ class WalletJobsTest {
         withdraw.bind.etMoney.setText("800")
         tap(withdraw, "Withdraw")
         assertEquals("Insufficient balance", toast())
+        withdraw.bind.etMoney.setText("80000000000") // beyond an Int: the field asks again, nothing is sent
+        tap(withdraw, "Withdraw")
+        assertEquals("Amount", toast())
         withdraw.bind.etMoney.setText("200")
         tap(withdraw, "Withdraw")
         assertEquals("Withdrawal submitted", toast())
