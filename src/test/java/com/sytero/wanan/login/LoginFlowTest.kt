@@ -110,7 +110,7 @@ class LoginFlowTest {
         shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
         settle()
 
-        // Job 3: the server wants a country first.
+        // The server wants a country first.
         val country = openNext(login) as SelectCountryActivity
         val texts = visibleTexts(country)
         assertTrue(texts.containsAll(listOf("Việt Nam", "ประเทศไทย", "Other")))
@@ -125,7 +125,7 @@ class LoginFlowTest {
         assertEquals(8, Tracker.sent.single().eventType)
         assertEquals(user.id.toString(), Tracker.sent.single().userId)
 
-        // Job 4: avatar, name, gender, birthday, city, then height and signature.
+        // Avatar, name, gender, birthday, city, then height and signature.
         val perfect = openNext(country) as PerfectPersionDataActivity
         val pic = File(perfect.cacheDir, "me.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelector.filesWhenNoGallery = listOf(pic.path)

@@ -94,7 +94,7 @@ class ProfileJobsTest {
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     @Test
-    fun job12_viewProfilesFromMine() {
+    fun viewProfilesFromMine() {
         me.follows += lan.id; lan.wall[1] = 3
         st.roomOf(lan)!!.online += somchai.id
         val (main, mine) = mine()
@@ -122,7 +122,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job13_editOwnProfile() {
+    fun editOwnProfile() {
         val (main, mine) = mine()
         click(mine.bind.layoutAvatar)
         val self = openNext(main)
@@ -157,7 +157,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job14_followAndUnfollow() {
+    fun followAndUnfollow() {
         val p = openNext(search(lan.id.toString())) as PersionInfoActivity
         assertEquals("Follow", p.bind.tvFollow.text.toString())
         click(p.bind.tvFollow)
@@ -170,7 +170,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job15_reportAndBlockFromFeedPostAndProfile() {
+    fun reportAndBlockFromFeedPostAndProfile() {
         val main = open(MainActivity::class.java)
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
         val somchaiPost = st.feeds.values.first { it.user == somchai.id }
@@ -196,7 +196,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job16_contactsTabsFromMineAndChat() {
+    fun contactsTabsFromMineAndChat() {
         me.follows += lan.id; lan.follows += meId; somchai.follows += meId; me.blocks += somchai.id
         val (main, mine) = mine()
         click(mine.bind.layoutFans)
@@ -219,7 +219,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job17_findUserById() {
+    fun findUserById() {
         val s = search("")
         assertNull(shadowOf(s).nextStartedActivity)
         s.bind.etSearch.setText(somchai.id.toString()); click(s.bind.btnSearch)
@@ -232,7 +232,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job18_giftWallFromProfile() {
+    fun giftWallFromProfile() {
         lan.wall[1] = 3; lan.wall[2] = 1
         val p = openNext(search(lan.id.toString())) as PersionInfoActivity
         assertTrue(visibleTexts(p).contains("Received\t4\tgifts"))
@@ -243,7 +243,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job19_paiPaiRelationsFromRoomUser() {
+    fun paiPaiRelationsFromRoomUser() {
         val room = st.roomOf(lan)!!
         room.managers += meId
         st.relations += mapOf("id" to st.next(), "a" to lan.id, "b" to somchai.id, "name" to "CP", "money" to 100L, "level" to 1,
@@ -271,7 +271,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job20_charmLevelHelp() {
+    fun charmLevelHelp() {
         val (main, mine) = mine()
         click(mine.bind.tvMnLevel)
         val charm = openNext(main) as CharmActivity

@@ -62,7 +62,7 @@ class VipAndGamesTest {
         assertEquals(1, user.bubble)
     }
 
-    /** Job 62: the turntable float on the home tab, one spin a day. */
+    /** The turntable float on the home tab, one spin a day. */
     @Test
     fun luckyTurntable() {
         val me = loginAs("fb-vip2")
@@ -77,7 +77,7 @@ class VipAndGamesTest {
         assertEquals("You have already spun today", toast())
     }
 
-    /** Job 63: bet on a Sky Wheel tile in the betting phase; the draw ends with the result popup. */
+    /** Bet on a Sky Wheel tile in the betting phase; the draw ends with the result popup. */
     @Test
     fun skyWheel() {
         val me = loginAs("fb-game1")
@@ -88,7 +88,7 @@ class VipAndGamesTest {
         play(game, me.id, "Meat") { game.bind.tvOpenTime.text.toString() }
     }
 
-    /** Job 64: the same round for Catch Thief, whose tiles carry only their odds. */
+    /** The same round for Catch Thief, whose tiles carry only their odds. */
     @Test
     fun catchThief() {
         val me = loginAs("fb-game2")
