@@ -62,7 +62,7 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
     private fun onEvent() {
         mAdapter.setOnItemClickListener { adapter, view, i ->
             val person = adapter.getItem(i) as Person
-            if(selectTabType==4) return@setOnItemClickListener cancleBlack(person.id,i) // this listener replaces initView's
+            if(selectTabType==4) return@setOnItemClickListener cancleBlack(person.id) // this listener replaces initView's
             if(roomId>0){
                 P2PActivity.go(this,person.id,person.username,person.avatar,roomId,roomType,roomName,roomImageURL)
             }else{
@@ -85,13 +85,13 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
                 val person = adapter.getItem(i) as Person
                 // Only on the block-list tab does a tap offer to unblock the user.
                 if(selectTabType==4){//屏蔽列表可点击
-                    cancleBlack(person.id,i)
+                    cancleBlack(person.id)
                 }
             }
         }
     }
 
-    private fun cancleBlack(id: Int,position:Int) {
+    private fun cancleBlack(id: Int) {
         XPopup.Builder(this)
                 .asConfirm("",getString(R.string.cancle_block)) {
                     dataProvider.msg.cancelBlackUser(id).bindLife(provider).sub({

@@ -23,11 +23,11 @@ class RoomPermissManagerActivity : BaseBindActivity<ActivityRoomPermissManagerBi
         setOnItemChildClickListener{ adapter, _, i ->
             val item = adapter.getItem(i) as RoomOnlineUser
             // The row is looked up by user id and removed once the server confirms.
-            managerDown(item.id,i)
+            managerDown(item.id)
         }
     }
 
-    private fun managerDown(id: Int,position: Int) {
+    private fun managerDown(id: Int) {
         dataProvider.room
             .managerDown(UserUtils.roomId, id)
             .bindLife(provider)
