@@ -198,14 +198,13 @@ class P2PActivity  : BaseBindActivity<ActivityP2pBinding>(){
         }
         bind.ivSelectGift.setOnClickListener {
             val user = RoomUser(peerId.toInt(),otherAvatar,otherUsername)
-            // Each gift starts a fresh msgBean, so earlier bubbles keep their own data.
+            // Each gift sends a copy of msgBean, so earlier bubbles keep their own data.
             PopShowUtils.showP2PGiftToPop(this,user){ giftNumber, gift ->
-                msgBean = MsgBean("", otherAvatar, peerId.toInt(), otherUsername)
-                msgBean.giftId = gift.id
-                msgBean.giftName = gift.name
-                msgBean.giftNumber = giftNumber
-                msgBean.giftURL = gift.img_url
-                val bean = msgBean
+                val bean = msgBean.copy()
+                bean.giftId = gift.id
+                bean.giftName = gift.name
+                bean.giftNumber = giftNumber
+                bean.giftURL = gift.img_url
                 rtmClient?.sendGiftMsg(this, bean) {
                     // Type 3 marks a gift message.
                     mAdapter.addData(MsgBody(bean, 3))
@@ -248,9 +247,8 @@ class P2PActivity  : BaseBindActivity<ActivityP2pBinding>(){
             bind.etContent.showHint()
             return
         }
-        msgBean = MsgBean("", otherAvatar, peerId.toInt(), otherUsername)
-        msgBean.content = content
-        val bean = msgBean
+        val bean = msgBean.copy()
+        bean.content = content
         // The bubble is added and the input cleared only inside the send callback.
         rtmClient?.sendTextMsg(this, bean) {
             // Type 1 marks a text message.
