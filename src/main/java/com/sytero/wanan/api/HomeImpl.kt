@@ -25,7 +25,7 @@ class HomeImpl:HomeApi, KoinComponent{
     override fun about() = api.about().im()
 
     /**
-     * Always sends platform 1 along with the app's own version code.
+     * Sends platform 2 (Android) along with the app's own version code.
      */
-    fun checkVersion() = checkVersion(1,AppUtils.getVersionCode())
+    fun checkVersion() = checkVersion(2,AppUtils.getVersionCode())
 }

@@ -54,7 +54,7 @@ class SettingsTest {
     }
 
     private fun addVersion(isMust: Int) = BackendServer.state.seed.asJsonObject["versions"].asJsonArray.add(JsonParser.parseString(
-        """{"id":2,"platform":"1","version":14,"version_name":"1.40","desc":"Bug fixes","is_must":$isMust,
+        """{"id":2,"platform":"2","version":14,"version_name":"1.40","desc":"Bug fixes","is_must":$isMust,
            "package_size":"40M","url":"${BackendServer.origin}/app.apk","message":"A new version is available"}"""))
 
     private fun popupShown(a: Activity) = find<CheckVersionPop>(a.window.decorView) != null
