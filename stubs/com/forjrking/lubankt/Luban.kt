@@ -13,6 +13,7 @@ object Luban {
 
     class CompressResult {
         var onSuccess: ((File) -> Unit)? = null
+        var onError: ((Throwable) -> Unit)? = null
         var onCompletion: (() -> Unit)? = null
     }
 
@@ -33,9 +34,9 @@ object Luban {
         fun launch() {
             val src = File(source ?: return)
             Thread {
-                val out = runCatching { if (src.length() <= ignoreKb * 1024L) src else compress(src) }.getOrNull()
+                val out = runCatching { if (src.length() <= ignoreKb * 1024L) src else compress(src) ?: error("not an image: $src") }
                 Handler(Looper.getMainLooper()).post {
-                    if (out != null) result.onSuccess?.invoke(out)
+                    out.onSuccess { result.onSuccess?.invoke(it) }.onFailure { result.onError?.invoke(it) }
                     result.onCompletion?.invoke()
                 }
             }.start()
