@@ -30,7 +30,7 @@ class User(val id: Int) {
     var diamond = 0L; var goldBean = 0L; var balance = 0L; var charm = 0L
     var nobleLevel = 0; var nobleExp = 0L; var frame = 0; var bubble = 0
     var noCall = false; var goldMedal = 0; var fb: String? = null; var google: String? = null
-    val follows = LinkedHashSet<Int>(); val blocks = LinkedHashSet<Int>()
+    val follows = LinkedHashSet<Int>(); val blocks = LinkedHashSet<Int>(); val reports = HashSet<Int>()
     val backpack = LinkedHashMap<Int, Int>(); val wall = LinkedHashMap<Int, Int>()
     var points = 0; val medalsTaken = HashSet<String>()
     var taskDay = ""; val taskDone = HashMap<Int, Int>(); val taskTaken = HashSet<Int>()

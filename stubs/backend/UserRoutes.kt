@@ -286,7 +286,7 @@ internal fun userRoutes() {
         if (!c.likes.add(me.id)) throw ApiError("You already liked this comment")
         ok("Liked")
     }
-    route("v1/feed/report") { (st.feeds[i("id")] ?: throw ApiError("Post does not exist")).reports += me.id; ok("Reported") }
+    route("v1/feed/report") { (st.feeds[i("id")]?.reports ?: st.user(i("id")).reports) += me.id; ok("Reported") } // a post or a user
     route("v1/feed/black-user") {
         val u = st.user(i("userId"))
         if (u.id == me.id) throw ApiError("You cannot block yourself")

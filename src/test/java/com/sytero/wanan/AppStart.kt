@@ -6,11 +6,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.ApiError
 import backend.BackendServer
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.sytero.wanan.api.ComApi
 import com.sytero.wanan.bean.UserInfo
 import com.sytero.wanan.utils.UserUtils
 import org.koin.core.context.GlobalContext
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +46,34 @@ fun tap(a: Activity, text: String) {
 }
 
 fun click(v: View) { v.performClick(); settle() }
+
+private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+/**
+ * Runs [open] while [path] fails for every page after the first, as a lost connection would. The
+ * shown list whose load-more failed must offer its retry footer, and a tap on it must ask for page 2
+ * again, not skip it; once the connection is back, one more tap loads page 2.
+ */
+fun <T : Activity> laterPagesFail(path: String, open: () -> T): T {
+    val route = BackendServer.routes.getValue(path); val pages = ArrayList<Int>()
+    BackendServer.routes[path] = { i("page", 1).let { pages += it; if (it > 1) throw ApiError("Network error") else route() } }
+    try {
+        val a = open()
+        val lists = a.window.decorView.all().filter { it.isShown && (it as? RecyclerView)?.adapter is LoadMoreModule }
+            .map { (it as RecyclerView) to (it.adapter as BaseQuickAdapter<*, *>).loadMoreModule }
+        // each list is laid out tall enough to show its footer, as a finger scrolling to the end would
+        lists.forEach { (l, _) -> l.measure(exactly(1080), exactly(30000)); l.layout(0, 0, 1080, 30000) }
+        settle()
+        val (list, _) = lists.firstOrNull { it.second.loadMoreStatus == LoadMoreStatus.Fail }
+            ?: error("no retry footer: " + lists.map { it.second.loadMoreStatus })
+        val retry = { list.layout(0, 0, 1080, 30000); click(list.layoutManager!!.findViewByPosition(list.adapter!!.itemCount - 1)!!) }
+        retry()
+        assertEquals(listOf(2, 2), pages.filter { it > 1 })
+        BackendServer.routes[path] = route
+        retry()
+        return a
+    } finally { BackendServer.routes[path] = route }
+}
 
 /** The texts a person sees on the activity's window, popups included. */
 fun visibleTexts(activity: Activity): List<String> {

@@ -148,7 +148,7 @@ class ContactsListActivity : BaseBindActivity<ActivityContactsListBinding>() {
                     loadMoreModule.loadMoreEnd()
                 }
             }
-        })
+        }, { if (reqPage > 1 && reqPage == page) { page--; mAdapter.loadMoreModule.loadMoreFail() } })
     }
 
     companion object {

@@ -59,6 +59,6 @@ class InteractNoticeActivity: BaseBindActivity<ActivityInteractNoticeBinding>() 
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
-        }, refreshLayout =  bind.refreshLayout)
+        }, { if (reqPage > 1 && reqPage == page) { page--; mAdapter.loadMoreModule.loadMoreFail() } }, refreshLayout =  bind.refreshLayout)
     }
 }

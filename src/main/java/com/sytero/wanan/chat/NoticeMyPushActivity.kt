@@ -52,6 +52,6 @@ class NoticeMyPushActivity: BaseBindActivity<ActivityNoticeMyPushBinding>() {
                     mAdapter.loadMoreModule.loadMoreEnd(false)
                 }
             }
-        }, refreshLayout =  bind.refreshLayout)
+        }, { if (reqPage > 1 && reqPage == page) { page--; mAdapter.loadMoreModule.loadMoreFail() } }, refreshLayout =  bind.refreshLayout)
     }
 }

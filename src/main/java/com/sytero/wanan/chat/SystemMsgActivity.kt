@@ -52,7 +52,7 @@ class SystemMsgActivity : BaseBindActivity<RecyclerViewBinding>() {
                 if (page == 1) mAdapter.setList(data)
                 mAdapter.loadMoreModule.loadMoreEnd(false)
             }
-        })
+        }, { if (page > 1) { page--; mAdapter.loadMoreModule.loadMoreFail() } })
     }
 }
 

@@ -88,7 +88,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                     loadMoreModule.loadMoreEnd()
                 }
             }
-        }, refresh = bind.refreshLayout)
+        }, { if (reqPage > 1 && reqPage == page) { page--; mAdapter.loadMoreModule.loadMoreFail() } }, refresh = bind.refreshLayout)
     }
 
     private fun loadRoundList() {
@@ -121,7 +121,7 @@ class HomeFragment : BaseBindFragment<FragmentHomeBinding>() {
                     loadMoreModule.loadMoreEnd()
                 }
             }
-        }, refresh = bind.refreshLayout)
+        }, { if (reqPage > 1 && reqPage == page) { page--; mAdapter2.loadMoreModule.loadMoreFail() } }, refresh = bind.refreshLayout)
     }
 
     private fun loadCityList() {

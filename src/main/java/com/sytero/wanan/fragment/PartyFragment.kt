@@ -139,6 +139,8 @@ class PartyFragment:BaseBindFragment<FragmentPartyBinding>() {
                         mAdapter.setListPage(list, page)
                     }
                 }
+            }, error = {
+                if (reqType == type && reqPage == page && page > 1) { page--; (if (type == 0) mHotAdapter else mAdapter).loadMoreModule.loadMoreFail() }
             }, refreshLayout = bind.refreshLayout)
     }
 

@@ -156,7 +156,7 @@ class LiveInfoActivity : BaseBindActivity<ActivityLiveInfoBinding>() {
                     if (page == 1) adapter.setList(list)
                     adapter.loadMoreModule.loadMoreEnd()
                 }
-            })
+            }, { if (page > 1) { page--; mAdapter.loadMoreModule.loadMoreFail() } })
     }
 
     private var userId = 0

@@ -107,7 +107,8 @@ class PersionInfoActivity: BaseBindActivity<ActivityPersionInfoBinding>() {
                 goActivity(EditUserInfoActivity::class.java)
             }else{
                 PopShowUtils.showBottomList(this@PersionInfoActivity, "", listOf(getString(R.string.to_block),getString(R.string.report))){ i, s ->
-                    dataProvider.feed.blackUser(userId).bindLife(provider).sub({
+                    if (i == 1) dataProvider.feed.report(userId).bindLife(provider).sub({ it.getData()?.message?.showToast() })
+                    else dataProvider.feed.blackUser(userId).bindLife(provider).sub({
                         it.getData()?.message?.showToast()
                         finish()
                     })
@@ -238,7 +239,7 @@ class PersionInfoActivity: BaseBindActivity<ActivityPersionInfoBinding>() {
             // Tabs are rebuilt only with the first page, using the total count, for example "(12)"
             // when totalCount is 12.
             if (page==1) initTabs(it.getData()?._meta?.totalCount?:0)
-        })
+        }, { if (page > 1) { page--; mAdapter.loadMoreModule.loadMoreFail() } })
     }
 
     private fun comment(id: Int, item: Feed, position: Int) {

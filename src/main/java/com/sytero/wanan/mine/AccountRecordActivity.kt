@@ -52,6 +52,9 @@ class AccountRecordActivity : BaseBindActivity<ActivityAccountRecordBinding>() {
                 if(page==1) mAdapter.setList(data)
                 mAdapter.loadMoreModule.loadMoreEnd(false)
             }
+        }, {
+            // A failed later page steps back, so the footer's retry asks for the same page again.
+            if (page > 1) { page--; mAdapter.loadMoreModule.loadMoreFail() }
         })
     }
 

@@ -40,7 +40,7 @@ class DiamondRecordActivity :BaseBindActivity<RecyclerViewBinding>(){
                     loadMoreModule.loadMoreEnd()
                 }
             }
-        })
+        }, { if (page > 1) { page--; mAdapter.loadMoreModule.loadMoreFail() } })
     }
     private fun initView(){
         bind.recyclerView.apply {

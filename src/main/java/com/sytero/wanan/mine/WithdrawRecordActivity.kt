@@ -29,7 +29,7 @@ class WithdrawRecordActivity:BaseBindActivity<RecyclerViewBinding>() {
     private fun loadData() {
         dataProvider.user.withdrawRecord(page)
             .bindLife(provider)
-            .sub {
+            .sub({
                 val datas = it.data
                 val adapter = mAdapter
                 if (sizeNull(datas) > 0) {
@@ -68,7 +68,7 @@ class WithdrawRecordActivity:BaseBindActivity<RecyclerViewBinding>() {
                     // follow.
                     adapter.loadMoreModule.loadMoreEnd(false)
                 }
-            }
+            }, { if (page > 1) { page--; mAdapter.loadMoreModule.loadMoreFail() } })
     }
 
 

@@ -20,6 +20,7 @@ import com.sytero.wanan.bean.UserInfo
 import com.sytero.wanan.listener.P2PMsgListener
 import com.sytero.wanan.listener.RoomMicListener
 import com.sytero.wanan.all
+import com.sytero.wanan.laterPagesFail
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.open
 import com.sytero.wanan.openNext
@@ -139,14 +140,14 @@ class ChatJobsTest {
         assertEquals(2, texts.count { it == "1" }) // one unread notice, one unread system message
 
         chat.layoutXtxx.performClick()
-        assertTrue(visibleTexts(openNext(main)).contains("Welcome to the app"))
+        assertTrue(visibleTexts(laterPagesFail("v1/message/sys") { openNext(main) }).contains("Welcome to the app"))
         assertEquals(1, st.sysRead[me.id])
 
         chat.layoutHdtz.performClick()
-        val notices = openNext(main)
+        val notices = laterPagesFail("v1/message/pull") { openNext(main) }
         assertTrue(visibleTexts(notices).toString(), visibleTexts(notices).contains(b.info.username))
         notices.findViewById<View>(R.id.tv_my_push).performClick()
-        val mine = visibleTexts(openNext(notices))
+        val mine = visibleTexts(laterPagesFail("v1/message/push") { openNext(notices) })
         assertTrue(mine.toString(), mine.any { it.endsWith(":Nice picture") })
         assertTrue(st.notices.all { it.to != me.id || it.read })
 

@@ -19,11 +19,13 @@ import backend.BackendServer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import backend.Comment
 import backend.Feed
+import backend.newUser
 import com.lxj.xpopup.impl.ImageViewerPopupView
 import com.sytero.wanan.MainActivity
 import com.sytero.wanan.R
 import com.sytero.wanan.all
 import com.sytero.wanan.fragment.HomeFragment
+import com.sytero.wanan.laterPagesFail
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.main.LiveInfoActivity
 import com.sytero.wanan.main.PersionInfoActivity
@@ -110,7 +112,7 @@ class FeedJobsTest {
         repeat(10) { st.feeds[st.next()] = Feed(st.seq(), somchai, "Post $it", null, null, null, "", 0.0, 0.0) }
         val (main, home) = home()
         assertEquals(10, home.mAdapter.data.size)
-        home.bind.recyclerView.row(9); settle()
+        laterPagesFail("v1/feed/list") { main.also { home.bind.recyclerView.row(9); settle() } }
         assertEquals(12, home.mAdapter.data.size)
         home.bind.recyclerView.row(0)
         assertShows(main, "Post 9", "Hello everyone!", "Who wants to play?", "Lan", "Somchai")
@@ -142,7 +144,7 @@ class FeedJobsTest {
         val row = home.bind.recyclerView.row(home.mAdapter.data.indexOfFirst { it.id == post.id })
         tapPicture(main, row, R.id.iv2, 1)
         row.performClick()
-        val info = openNext(main) as LiveInfoActivity
+        val info = laterPagesFail("v1/feed/comment-list") { openNext(main) as LiveInfoActivity }
         assertShows(info, "Post details", "Lan", "Our trip", "All comments(1)", "Somchai", "Welcome Lan")
         assertEquals(1, post.views)
         tapPicture(info, info.bind.layoutLive.root, R.id.iv1, 0)
@@ -239,8 +241,9 @@ class FeedJobsTest {
 
     @Test
     fun nearbyPeopleWithFilters() {
+        repeat(20) { newUser("Guest $it") } // two pages of people
         val (main, home) = home()
-        clickText(main, "People nearby")
+        laterPagesFail("v1/feed/round-list") { main.also { clickText(main, "People nearby") } }
         home.bind.recyclerView2.row(0)
         assertShows(main, "Lan", "Somchai")
 

@@ -9,6 +9,7 @@ import backend.BackendServer
 import backend.sendGifts
 import com.sytero.wanan.MainActivity
 import com.sytero.wanan.R
+import com.sytero.wanan.laterPagesFail
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.open
 import com.sytero.wanan.openNext
@@ -67,7 +68,7 @@ class PartyJobsTest {
         assertEquals(listOf("Lan's music room"), roomsShown(main, R.id.recycler_view_hot).filter { "room" in it })
         // the "Auction" tab (type 2) lists only auction rooms
         main.party<View>(R.id.iv_del).performClick(); settle()
-        main.party<ViewGroup>(R.id.tab_layout).let { visibleTextView(it, "Auction")!!.performClick() }; settle()
+        laterPagesFail("v1/room/list") { main.also { main.party<ViewGroup>(R.id.tab_layout).let { visibleTextView(it, "Auction")!!.performClick() }; settle() } }
         val shown = roomsShown(main, R.id.recycler_view)
         assertTrue("Auction night" in shown); assertFalse("Lan's music room" in shown)
         main.party<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).getChildAt(0).performClick()

@@ -17,6 +17,7 @@ import com.sytero.wanan.R
 import com.sytero.wanan.chat.ContactsListActivity
 import com.sytero.wanan.fragment.HomeFragment
 import com.sytero.wanan.fragment.MineFragment
+import com.sytero.wanan.laterPagesFail
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.main.LiveInfoActivity
 import com.sytero.wanan.main.PersionInfoActivity
@@ -108,11 +109,11 @@ class ProfileJobsTest {
         assertTrue(feed.bind.recyclerView.isShown && !feed.bind.layoutInfo.isShown)
 
         click(mine.bind.layoutFollow)
-        val contacts = openNext(main) as ContactsListActivity
+        val contacts = laterPagesFail("v1/message/friends") { openNext(main) as ContactsListActivity }
         click(rows(contacts.bind.recyclerView).single())
         val p = openNext(contacts) as PersionInfoActivity
         assertTrue(visibleTexts(p).toString(), visibleTexts(p).containsAll(listOf("Lan", "Love music", "Posts(1)", "Received\t3\tgifts", "Live now", "Unfollow")))
-        tap(p, "Posts(1)")
+        laterPagesFail("v1/feed/list") { p.also { tap(it, "Posts(1)") } }
         assertTrue(p.bind.recyclerView.isShown && !p.bind.layoutInfo.isShown)
         assertTrue(texts(rows(p.bind.recyclerView)[0]).contains("Hello everyone!"))
         click(p.bind.layoutRoom)
@@ -191,7 +192,12 @@ class ProfileJobsTest {
         val p = openNext(search(somchai.id.toString())) as PersionInfoActivity
         click(p.bind.ivMore)
         tap(p, "Report")
-        assertTrue("both choices block", somchai.id in me.blocks)
+        assertTrue(meId in somchai.reports)
+        assertEquals("Reported", toast())
+        assertFalse(somchai.id in me.blocks || p.isFinishing)
+        click(p.bind.ivMore)
+        tap(p, "Block")
+        assertTrue(somchai.id in me.blocks)
         assertTrue(p.isFinishing)
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import backend.BackendServer
 import com.sytero.wanan.MainActivity
 import com.sytero.wanan.R
+import com.sytero.wanan.laterPagesFail
 import com.sytero.wanan.loginAs
 import com.sytero.wanan.mine.AddBankActivity
 import com.sytero.wanan.mine.IncomeActivity
@@ -76,8 +77,9 @@ class WalletJobsTest {
         assertTrue(web.dataString!!.endsWith("/apis/pay/${order.id}"))
         assertEquals(1000L, BackendServer.state.users[me.id]!!.diamond) // an unpaid order gives nothing
 
+        BackendServer.state.run { logDiamond(users[me.id]!!, 60, 1, "Recharge") }
         bar(recharge).menuImageView.performClick()
-        assertEquals("Diamond record", visibleTexts(openNext(recharge)).first())
+        assertEquals("Diamond record", visibleTexts(laterPagesFail("v1/user/diamond-record") { openNext(recharge) }).first())
     }
 
     /** Jobs 59, 58 and 57: add a bank card, withdraw income to it, then read the account and withdrawal records. */
@@ -126,13 +128,13 @@ class WalletJobsTest {
         assertEquals("Withdrawal submitted", toast())
         assertEquals(300L, st.users[me.id]!!.balance)
         assertEquals(card["id"], st.withdraws.single()["card"])
-        val records = visibleTexts(openNext(withdraw))
+        val records = visibleTexts(laterPagesFail("v1/user/withdraw-record") { openNext(withdraw) })
         assertTrue(records.toString(), records.contains("Under review") && records.any { it.contains("200") })
 
         wallet.bind.cardIncome.performClick()
         val income = openNext(wallet) as IncomeActivity
         tap(income, "Account record")
-        val account = openNext(income)
+        val account = laterPagesFail("v1/user/acount-record") { openNext(income) }
         assertTrue(visibleTexts(account).toString(), visibleTexts(account).any { it.contains("500") })
         bar(account).menuImageView.performClick()
         assertTrue(visibleTexts(openNext(account)).contains("Under review"))
